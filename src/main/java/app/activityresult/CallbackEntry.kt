@@ -1,0 +1,11 @@
+package app.activityresult
+
+import contract.ActivityResultContract
+
+/**
+ * Keeps the contract with its callback so a raw result can be parsed before delivery.
+ */
+class CallbackEntry(
+    val contract: ActivityResultContract<*, *>,
+    val callback: ActivityResultCallback<*>,
+)

@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * It declares no members, yet TransitionAnimatorListener casts its implementations to
+ * LocalListLoader.
+ */
+public interface TransitionCallback {}

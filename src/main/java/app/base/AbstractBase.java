@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Declares no members.
+ */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,29 @@
+package app.cloud.drive
+
+import app.drive.DriveClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import v.a.pp.cloud.google.http.entity.FileIdsEntity
+
+class ListFileIdsLambda(
+    private val count: Int,
+    private val controller: SyncManager,
+    private val callback: (FileIdsEntity?) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Requests at most count file ids from the Drive appDataFolder space only.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Throws if no token is stored, so the callback is never called.
+        val token = controller.readToken()!!
+        val result = DriveClient.api.listFileIds(
+            count,
+            "appDataFolder",
+            "Bearer $token",
+        )
+        // A failed request yields null, passed to the callback on Main.
+        val body = DriveClient.executeBody(result) as FileIdsEntity?
+        withContext(Dispatchers.Main, FileIdsCallback(callback, body))
+    }
+}

@@ -1,0 +1,20 @@
+package app.cloud.files
+
+import app.ui.CoroutineScopeProvider
+import app.ui.MiscUtils
+import q3.IoDispatcherHolder
+import app.sync.SelectionListener
+
+public final class ErrorRetryListener(
+    val owner: CloudFragment
+) : SelectionListener {
+
+    override fun getSelectedKeys(): Set<Int> {
+        // RetryOnUnauthorized acts only on 401. A -1 only dismisses the loading dialog.
+        return setOf(-1, 401)
+    }
+
+    override fun onSelectionChanged(newSelectedKey: Int) {
+        MiscUtils.launch(CoroutineScopeProvider.provide(IoDispatcherHolder.ioDispatcher), null, RetryOnUnauthorized(this.owner, newSelectedKey), 3)
+    }
+}

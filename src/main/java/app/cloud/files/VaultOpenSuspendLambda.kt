@@ -1,0 +1,36 @@
+package app.cloud.files
+
+import androidx.fragment.app.FragmentActivity
+import androidx.work.final__2
+import v.a.pp.vault.vault.ui.VaultAudiosActivity
+import v.a.pp.vault.vault.ui.VaultFilesActivity
+import v.a.pp.vault.vault.ui.VaultPhotosActivity
+import v.a.pp.vault.vault.ui.VaultVideosActivity
+
+/**
+ * This opens the vault screen that matches fileType and passes it the files list.
+ */
+class VaultOpenSuspendLambda(
+    val fragment: CloudFragment,
+    val fileType: Int,
+    val files: List<*>
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) {
+        // The dialog is dismissed before the attachment check, so it is closed even when no screen
+        // is opened.
+        fragment.dismissLoadingDialog()
+        if (!fragment.isAttached(fragment.activity)) return
+
+        // fileType 0, 1 and 2 open photos, videos and audios. Every other value opens the files
+        // screen.
+        val launcher: final__2 = when (fileType) {
+            0 -> VaultPhotosActivity.launcher
+            1 -> VaultVideosActivity.launcher
+            2 -> VaultAudiosActivity.launcher
+            else -> VaultFilesActivity.launcher
+        }
+        val activity: FragmentActivity = fragment.activity!!
+        launcher.switch__3(activity, files, 23061701, true)
+    }
+}

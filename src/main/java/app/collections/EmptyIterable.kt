@@ -1,0 +1,5 @@
+package app.collections
+
+abstract class EmptyIterable<T> : Iterable<T> {
+    companion object
+}

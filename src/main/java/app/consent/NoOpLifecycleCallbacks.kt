@@ -1,0 +1,28 @@
+package app.consent
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+class NoOpLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    }
+}

@@ -1,0 +1,3 @@
+package app.enums
+
+internal object EnumEntriesDefaults

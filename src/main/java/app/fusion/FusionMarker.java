@@ -1,0 +1,7 @@
+package app.fusion;
+
+/**
+ * Marker for fusion-enabled targets.
+ */
+public interface FusionMarker {
+}

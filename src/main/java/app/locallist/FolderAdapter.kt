@@ -1,0 +1,184 @@
+package app.locallist
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.animation.AnimationStateProvider
+import app.files.FileUtils
+import app.media.scan.StorageUtils
+import app.vault.ui.VaultFolderHolder
+import kotlinx.coroutines.launch
+import v.a.pp.local.db.VaultFileInfoEntity
+import v.a.pp.vault.R
+
+/**
+ * Serves two row kinds, fixed by the constructor used: mode 0 lists audio files, mode 1 lists
+ * folders. Fields are typed Any? and cast per mode, so using a field from the other mode throws
+ * ClassCastException.
+ */
+class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    // Mode 0: the lifecycle owner; mode 1: the list of folders (each a list of files)
+    val source: Any?
+    // 0: audio file list, 1: folder list
+    val mode: Int
+    val context: Context
+
+    // Mode 0: the audio files; mode 1: cached foreground drawable for video folders
+    var files: Any?
+    var clickListener: Any? = null
+    val stateListener: AnimationStateProvider
+
+    constructor(context: Context, owner: LifecycleOwner, list: ArrayList<*>, stateListener: AnimationStateProvider) {
+        this.mode = 0
+        this.context = context
+        this.source = owner
+        this.files = list
+        this.stateListener = stateListener
+    }
+
+    constructor(context: Context, list: ArrayList<*>, stateListener: AnimationStateProvider) {
+        this.mode = 1
+        this.context = context
+        this.source = list
+        this.files = null
+        this.stateListener = stateListener
+    }
+
+    override fun getItemCount(): Int {
+        return when (mode) {
+            0 -> (files as ArrayList<*>).size
+            else -> (source as List<*>).size
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val context = context;
+        when (mode) {
+            1 -> {
+                val position2 = holder as PlainViewHolder
+                val source2 = source as List<*>
+                val itemCount = source2.size
+                val index = position
+                // An out-of-range position or an empty group binds nothing, so a recycled row
+                // keeps its earlier icon and text.
+                if (index < itemCount) {
+                    val group = source2[index] as List<*>
+                    if (group.isNotEmpty()) {
+                        // The first file of the group decides the folder icon and supplies the
+                        // folder name shown.
+                        val entity = group[0] as VaultFileInfoEntity
+                        when (entity.typeInt) {
+                            0 -> {
+                                loadThumbnail(entity, position2.icon)
+                            }
+                            1 -> {
+                                loadThumbnail(entity, position2.icon)
+                                // The video foreground is loaded once and kept in files, so every
+                                // video folder row shares the same drawable.
+                                var drawable: Drawable? = files as Drawable?
+                                if (drawable == null) {
+                                    drawable = ContextCompat.getDrawable(context, R.drawable.icon_vault_folder_video_fg)
+                                    files = drawable
+                                }
+                                position2.icon.foreground = drawable
+                            }
+                            2 -> {
+                                position2.icon.setImageResource(R.drawable.icon_vault_folder_audio_bg)
+                            }
+                            3 -> {
+                                position2.icon.setImageResource(R.drawable.icon_vault_folder_file_bg)
+                            }
+                        }
+                        position2.subtitle.text = entity.parentDir
+                        val size = group.size
+                        // A group of 3 files shows as "3 " followed by the files string.
+                        position2.title.text = "$size ${context.getString(R.string.files)}"
+                    }
+                }
+            }
+            else -> {
+                val position3 = holder as TitledViewHolder
+                val itemCount3 = (files as ArrayList<*>).size
+                val index2 = position
+                if (index2 < itemCount3) {
+                    val f = files
+                    val file = (f as ArrayList<*>)[index2] as VaultFileInfoEntity
+                    val icon = position3.icon
+                    // The thumbnail loads in a coroutine tied to the lifecycle owner held in
+                    // source, so the text below is set before the image arrives.
+                    com.bumptech.glide.new__2.catch__3(source as LifecycleOwner).launch {
+                        ThumbnailLoader(this@FolderAdapter, icon, file).load()
+                    }
+                    position3.subtitle.text = file.originName
+                    position3.title.text = FileUtils.formatFileSize(file.size)
+                }
+            }
+        }
+    }
+
+    fun loadThumbnail(fileInfo: VaultFileInfoEntity, imageView: ImageView) {
+        // A thumbnail file already on disk is used when present; otherwise the file's own path,
+        // size and gif flag are passed instead.
+        val f = StorageUtils.getThumbnailFile(fileInfo.newPath)
+        if (f != null && f.exists()) {
+            val path = f.absolutePath
+            androidx.work.final__2.super__3(context, path, imageView)
+        } else {
+            // True only when typeString equals "image/gif" exactly.
+            val isGif = fileInfo.typeString == arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")[2]
+            androidx.work.final__2.throw__3(context, isGif, fileInfo.size, fileInfo.newPath, imageView)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val context = context;
+        when (mode) {
+            1 -> {
+                val layoutInflater = LayoutInflater.from(context)//取出装载器
+                val view = layoutInflater.inflate(R.layout.item_photo_folder, parent, false)
+                val dataProvider = this
+                val position = view
+                val listener = stateListener
+                var data = source as List<*>
+                val inflater = clickListener as VaultFolderHolder?
+                val holder = PlainViewHolder(view)
+                val more = view.findViewById<ImageView>(R.id.item_more)
+                // The same listener type serves the more button and the whole row; the last
+                // argument selects which action runs.
+                val buttonListener = ItemActionListener(listener, holder, data, dataProvider, inflater, 0)
+                more.setOnClickListener(buttonListener)
+                val itemListener = ItemActionListener(listener, holder, data, dataProvider, inflater, 1)
+                position.setOnClickListener(itemListener)
+                holder.icon = view.findViewById<ImageView>(R.id.item_img)
+                val moreView = view.findViewById<ImageView>(R.id.item_more)
+                holder.subtitle = view.findViewById<TextView>(R.id.item_folder_name)
+                holder.title = view.findViewById<TextView>(R.id.item_file_count)
+                return holder
+            }
+            else -> {
+                val layoutInflater = LayoutInflater.from(context)//取出装载器
+                val view = layoutInflater.inflate(R.layout.item_audio, parent, false)
+                val files = files as ArrayList<*>
+                val listener = stateListener
+                val clickListener = clickListener as AdapterView.OnItemClickListener?
+                val holder = TitledViewHolder(view)
+                // The listener keeps the list passed in here, so replacing files later does not
+                // reach rows already created.
+                val itemClickListener = ItemClickListener(listener, holder, files, this, clickListener, 0)
+                view.setOnClickListener(itemClickListener)
+                holder.icon = view.findViewById<ImageView>(R.id.item_img)
+                holder.subtitle = view.findViewById<TextView>(R.id.item_name)
+                holder.title = view.findViewById<TextView>(R.id.item_size)
+                return holder
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no state or behaviour of its own.
+ */
+public class ValueHolder {
+}

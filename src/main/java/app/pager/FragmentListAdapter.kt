@@ -1,0 +1,22 @@
+package app.pager
+
+import adapter.FragmentAdapterBase
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+class FragmentListAdapter(
+    fragmentActivity: FragmentActivity, fragments: ArrayList<Fragment>
+) :
+    FragmentAdapterBase(fragmentActivity) {
+    private val fragments : List<Fragment>
+
+    init {
+        this.fragments = fragments
+    }
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments.get(position)
+
+
+}

@@ -1,0 +1,3 @@
+package app.random
+
+internal class MarkerTryHolder {}

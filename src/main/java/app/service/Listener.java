@@ -1,0 +1,7 @@
+package app.service;
+
+/**
+ * Declares no members.
+ */
+public interface Listener {
+}

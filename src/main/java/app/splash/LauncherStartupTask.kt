@@ -1,0 +1,64 @@
+package app.splash
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import n4.RootLayoutHolder
+import app.consent.InitCompleteListener
+import app.consent.MobileAdsInitCoroutine
+import app.ads2.InterstitialAdManager
+import app.coroutines.DispatcherProvider
+import app.ui.CoroutineScopeProvider
+import app.ui.DialogUtils
+import app.ui.MiscUtils
+import v.a.pp.app.MyApplication
+import v.a.pp.app.R
+import v.a.pp.app.ui.LauncherActivity
+
+/**
+ * Holds startup tasks for LauncherActivity.
+ */
+class LauncherStartupTask(private val activity: LauncherActivity, private val id: Int) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return when (id) {
+            0 -> {
+                var appInstance: MyApplication = activity.application as MyApplication
+                if (!appInstance.started.getAndSet(true)) {
+                    val listener: InitCompleteListener
+                    listener = InitCompleteListener(appInstance, 1)
+                    val coroutineScope = CoroutineScopeProvider.scope(DispatcherProvider.dispatcher)
+                    MiscUtils.launch(
+                        coroutineScope,
+                        null,
+                        MobileAdsInitCoroutine(appInstance, listener, null),
+                        3
+                    )
+                }
+                Unit
+            }
+
+            1 -> {
+                val interstitialAdManager = InterstitialAdManager
+                interstitialAdManager.loadAd(activity, activity.openState!!)
+                val scope = com.bumptech.glide.new__2.catch__3(activity)
+                MiscUtils.launch(
+                    scope,
+                    null,
+                    SplashLoader(activity, null),
+                    3
+                )
+                Unit
+            }
+
+            2 -> {
+                val view = activity.getLayoutInflater().inflate(R.layout.activity_launcher, null, false)
+                    ?: throw NullPointerException(DialogUtils.decode(byteArrayOf(), byteArrayOf()))
+                RootLayoutHolder(view as ConstraintLayout)
+            }
+
+            else -> {
+                LauncherActivity.launchAfterDelay(activity, 0L)
+                Unit
+            }
+        }
+    }
+}

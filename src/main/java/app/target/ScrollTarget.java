@@ -1,0 +1,7 @@
+package app.target;
+
+/**
+ * Adds no members beyond Interactive.
+ */
+public interface ScrollTarget extends Interactive {
+}

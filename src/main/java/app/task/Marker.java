@@ -1,0 +1,6 @@
+package app.task;
+
+/**
+ * Empty interface; it tags a type and requires no methods.
+ */
+public interface Marker {}

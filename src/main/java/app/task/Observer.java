@@ -1,0 +1,6 @@
+package app.task;
+
+/**
+ * Declares no members, so any class can implement it freely.
+ */
+public interface Observer {}

@@ -1,0 +1,18 @@
+package app.vault.task
+
+import android.content.Context
+import app.coroutines.IoDispatcherHolder
+import app.ui.MiscUtils
+import v.a.pp.local.db.VaultFileInfoEntity
+
+/**
+ * operatorType is handed unchanged to ModeFileActionTask on the IO dispatcher.
+ */
+internal suspend fun enqueueOperator(
+    manager: VaultOperatorManager,
+    context: Context,
+    item: VaultFileInfoEntity,
+    operatorType: Int
+) {
+    MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher, ModeFileActionTask(manager, context, item, operatorType))
+}

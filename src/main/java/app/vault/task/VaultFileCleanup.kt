@@ -1,0 +1,69 @@
+package app.vault.task
+
+import app.vault.VaultFileInfoStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import v.a.pp.local.db.OperatorType
+import v.a.pp.local.db.VaultFileInfoEntity
+
+internal class VaultFileCleanup(
+    private val entities: List<VaultFileInfoEntity>,
+    private val manager: VaultOperatorManager
+) {
+    /**
+     * Entities with a stored md5 + originPath record are marked DEL and persisted, and then their
+     * operation runs. The same list is returned, with each entity's state changed in place.
+     */
+    suspend fun run(): List<VaultFileInfoEntity> {
+        val iterator = entities.iterator()
+        val mContext = manager.mHost.context
+        while (iterator.hasNext()) {
+            val vaultFileInfoEntity = iterator.next()
+            // The lookup key is md5 together with originPath, so the same content at another path
+            // does not match.
+            if (VaultFileInfoStore.instance.findByMd5AndOriginPath(
+                    mContext,
+                    vaultFileInfoEntity.md5,
+                    vaultFileInfoEntity.originPath
+                ) == null
+            ) {
+                // 找不到，新增。
+                manager.runOperation(OperatorType.IN) {
+                    VaultFileBatchMover(entities, manager).run()
+                }
+                manager.runOperation(OperatorType.DEL) {
+                    VaultFileCleanup(entities, manager).run()
+                }
+            } else {
+                vaultFileInfoEntity.operatorType = OperatorType.DEL
+                vaultFileInfoEntity.localOperatorState = -1
+                vaultFileInfoEntity.localOperatorDate = System.currentTimeMillis()
+                vaultFileInfoEntity.also {
+                    it.localOperatorState = 1
+                    it.localOperatorDate = System.currentTimeMillis()
+                }
+                // The DEL mark and state 1 are saved before anything runs. If the store rejects
+                // the update, the state drops to 0 and nothing is launched.
+                val isUpdated = VaultFileInfoStore.instance.update(mContext, vaultFileInfoEntity)
+                if (isUpdated) {
+                    // This suspends until the operation finishes on IO, so entities are processed
+                    // one after another.
+                    withContext(Dispatchers.IO) {
+                        OperatorLaunchCoroutine(
+                            manager,
+                            mContext,
+                            vaultFileInfoEntity
+                        ).run()
+                    }
+
+                } else {
+                    vaultFileInfoEntity.also {
+                        it.localOperatorState = 0
+                        it.localOperatorDate = System.currentTimeMillis()
+                    }
+                }
+            }
+        }
+        return entities
+    }
+}

@@ -1,0 +1,35 @@
+package app.vault.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import v.a.pp.local.db.VaultFileInfoEntity
+import v.a.pp.vault.vault.ui.LocalListActivity
+
+/**
+ * Runs [SelectionOperation] on the IO dispatcher for the activity's files. Files passed
+ * back to it are removed from the list, which is then refreshed on the main dispatcher.
+ */
+suspend fun loadFilesLambda(activity: LocalListActivity) {
+    val files = activity.files
+    // With nothing to select, returns without launching the operation.
+    if (files == null || files.isEmpty()) {
+        return
+    }
+
+    // Removal runs in the caller's context; only the adapter refresh and empty-state update move
+    // to Main.
+    val removeFromList: suspend (List<VaultFileInfoEntity>) -> Unit = { removedFiles ->
+        for (file in removedFiles) {
+            activity.files.remove(file)
+        }
+        withContext(Dispatchers.Main) {
+            activity.adapter?.notifyDataSetChanged()
+            LocalListActivity.updateEmptyState(activity)
+        }
+    }
+
+    val operation = SelectionOperation(true, files, activity, removeFromList)
+
+    // Suspends until the operation finishes on IO.
+    withContext(Dispatchers.IO, operation)
+}

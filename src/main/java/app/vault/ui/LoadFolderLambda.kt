@@ -1,0 +1,9 @@
+package app.vault.ui
+
+import app.ui.dialog.showLoadingDialog
+import v.a.pp.vault.vault.ui.VaultFolderActivity
+
+/**
+ * Returns the dialog created by [showLoadingDialog] for [activity].
+ */
+suspend fun loadFolderLambda(activity: VaultFolderActivity) = showLoadingDialog(activity, null)

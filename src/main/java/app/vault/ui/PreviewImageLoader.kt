@@ -1,0 +1,40 @@
+package app.vault.ui
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import app.ui.dialog.showLoadingDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import v.a.pp.local.db.VaultFileInfoEntity
+import v.a.pp.vault.R
+import v.a.pp.vault.vault.ui.LocalListActivity
+
+class PreviewImageLoader(
+    private val entity: VaultFileInfoEntity,
+    private val activity: LocalListActivity,
+    private val imageView: ImageView,
+) {
+    suspend fun load() {
+        val supportedFormats = arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")
+        // Only GIFs under 10 MiB (10 × 1024 × 1024 = 10485760 bytes) load directly from
+        // originPath. Every other type or size is decoded to a bitmap first.
+        if (entity.typeString == supportedFormats[2] && entity.size < 10485760L) {
+            com.bumptech.glide.if__2.case__3(activity).break__3().finally__3(entity.originPath)
+                .try__3(R.drawable.icon_img_placeholder_fail)
+                .throws__3(imageView)
+        } else {
+            // The loading dialog covers the IO decode and is dismissed before the result is
+            // applied.
+            activity.dialog = showLoadingDialog(activity, null)
+            // Decoding stays off the main thread.
+            val bitmap = withContext(Dispatchers.IO) {
+                androidx.work.final__2.private__3(androidx.work.final__2.abstract__3(entity.originPath))
+            }
+            activity.dialog?.dismiss()
+            com.bumptech.glide.if__2.if__3(activity).for__3(activity).this__3(Drawable::class.java).extends__3(bitmap).super__3()
+                .new__3(t1.while__2.if__3)
+                .try__3(R.drawable.icon_img_placeholder_fail)
+                .throws__3(imageView)
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.vault.ui
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import app.vault.VaultFileDao
+import app.vault.VaultFileInfoStore
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import v.a.pp.local.db.VaultFileInfoEntity
+
+/**
+ * Reads the per-type counts and today's IN rows, then hands them to HistoryCountUpdater on the
+ * main thread.
+ */
+class RecentFilesLoader(private val owner: VaultFragment) {
+
+    private var firstCount = 0
+    private var secondCount = 0
+    private var thirdCount = 0
+
+    suspend fun load() {
+        // An early return leaves fileList and loadJob untouched.
+        if (!owner.isActivityReady(owner.activity)) return
+
+        val ctx = owner.requireActivity()
+        firstCount = VaultFileInfoStore.countByType(ctx, 0)
+        secondCount = VaultFileInfoStore.countByType(ctx, 1)
+        thirdCount = VaultFileInfoStore.countByType(ctx, 2)
+        val fourthCount = VaultFileInfoStore.countByType(ctx, 3)
+
+        // Start of the current day (milliseconds are left as they are)
+        val calendar = java.util.Calendar.getInstance()
+        calendar.time = Date()
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0)
+        calendar.set(java.util.Calendar.MINUTE, 0)
+        calendar.set(java.util.Calendar.SECOND, 0)
+        // Milliseconds keep the current value, so at 14:30:05.250 this is 00:00:00.250, and rows
+        // stamped 00:00:00.000–00:00:00.249 are left out.
+        val todayDate = calendar.time.time
+
+        val dao = VaultFileInfoStore.getDao(ctx)
+        // The argument count 1 must match the single placeholder, which is bound just below.
+        val query = RoomSQLiteQuery.acquire(
+            "select * from vaultfileinfoentity where operatorType='IN' and localOperatorDate >=? order by localOperatorDate desc",
+            1
+        )
+        query.bindLong(1, todayDate)
+        // Fails when called inside a suspending Room transaction. The query blocks the calling
+        // thread, and only the hand-off further down moves to Main.
+        dao.db.assertNotSuspendingTransaction()
+        val cursor: Cursor = DBUtil.query(dao.db, query, false, null)
+        val recentList = try {
+            // A missing column throws before any row is read; the finally block still closes the
+            // cursor and releases the query.
+            val md5Index = CursorUtil.getColumnIndexOrThrow(cursor, "md5")
+            val originNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "originName")
+            val originPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "originPath")
+            val sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size")
+            val dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date")
+            val durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration")
+            val typeIntIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeInt")
+            val typeStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeString")
+            val newNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newName")
+            val newPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newPath")
+            val operatorTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operatorType")
+            val localOperatorStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localOperatorState")
+            val localOperatorDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localOperatorDate")
+            val parentDirIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentDir")
+            val list = ArrayList<VaultFileInfoEntity>(cursor.count)
+            while (cursor.moveToNext()) {
+                // Text columns go through isNull; operatorType is read without that check.
+                list.add(
+                    VaultFileInfoEntity(
+                        if (cursor.isNull(md5Index)) null else cursor.getString(md5Index),
+                        if (cursor.isNull(originNameIndex)) null else cursor.getString(originNameIndex),
+                        if (cursor.isNull(originPathIndex)) null else cursor.getString(originPathIndex),
+                        cursor.getLong(sizeIndex),
+                        cursor.getLong(dateIndex),
+                        cursor.getLong(durationIndex),
+                        cursor.getInt(typeIntIndex),
+                        if (cursor.isNull(typeStringIndex)) null else cursor.getString(typeStringIndex),
+                        if (cursor.isNull(newNameIndex)) null else cursor.getString(newNameIndex),
+                        if (cursor.isNull(newPathIndex)) null else cursor.getString(newPathIndex),
+                        VaultFileDao.stringToOperatorType(cursor.getString(operatorTypeIndex)),
+                        cursor.getInt(localOperatorStateIndex),
+                        cursor.getLong(localOperatorDateIndex),
+                        if (cursor.isNull(parentDirIndex)) null else cursor.getString(parentDirIndex)
+                    )
+                )
+            }
+            list
+        } finally {
+            // Both run on success and on exception; release returns the query object to Room's
+            // pool.
+            cursor.close()
+            query.release()
+        }
+
+        // fileList keeps at most the first 20 rows, which are the newest, while the full
+        // recentList goes to the updater. An empty result leaves fileList empty.
+        owner.fileList.clear()
+        if (recentList.isNotEmpty()) {
+            for (info in recentList) {
+                if (owner.fileList.size < 20) {
+                    owner.fileList.add(info)
+                } else {
+                    break
+                }
+            }
+        }
+
+        withContext(Dispatchers.Main) {
+            HistoryCountUpdater(owner, firstCount, secondCount, thirdCount, fourthCount, recentList).invoke()
+        }
+
+        // Cleared only after a normal finish; an exception above leaves loadJob set.
+        owner.loadJob = null
+    }
+}

@@ -1,0 +1,13 @@
+package app.vault.ui
+
+import v.a.pp.vault.R
+import v.a.pp.vault.vault.ui.BaseOperatorActivity
+
+/**
+ * Shows only the is_local_file_operator message.
+ */
+class ShowLocalOperatorMessage(private val activity: BaseOperatorActivity) {
+    suspend fun run() {
+        activity.showMessage(R.string.is_local_file_operator)
+    }
+}

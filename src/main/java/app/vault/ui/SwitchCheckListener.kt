@@ -1,0 +1,90 @@
+package app.vault.ui
+
+import android.view.View
+import android.widget.CompoundButton
+import app.base.AppHolder
+import app.cloud.CloudLoginStore
+import app.core.AppConfig
+import app.services.ActivityNavigator
+import com.tencent.mmkv.MMKV
+import v.a.pp.app.MyApplication
+import v.a.pp.cloud.google.GoogleMMKVManger
+import v.a.pp.common.ui.base.BaseFragmentActivity
+import World.CommonUtils
+
+/**
+ * Type 0 handles the navigation-bar switch. Any other value handles the cloud switch.
+ */
+class SwitchCheckListener(
+    private val parentFragment: SettingsFragment,
+    private val type: Int
+) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        when (type) {
+            0 -> {
+                // Does nothing when the switch already matches the stored setting.
+                if (isChecked == AppConfig.instance.isNavigationBarShown()) return
+                val mmkv = try {
+                    MMKV.defaultMMKV()
+                } catch (e: Throwable) {
+                    com.google.android.gms.internal.ads.do_.case__3(
+                        AppHolder.application as MyApplication?,
+                        "defaultMMKV(...)"
+                    )
+                }
+                // The state is persisted under "NavigationBarShowState" before the navigator
+                // refresh reads it.
+                mmkv.class__3("NavigationBarShowState", isChecked)
+                ActivityNavigator.refresh()
+                parentFragment.binding.navigationBar.visibility = View.GONE
+                parentFragment.binding.icon.visibility = if (isChecked) View.GONE else View.VISIBLE
+
+                // The same state is also written to settingsStore as "navigationBarState".
+                val map = HashMap<String, Any>()
+                map["navigationBarState"] = isChecked
+                parentFragment.viewModel.value.settingsStore.update(map)
+                (parentFragment.activity as BaseFragmentActivity).refreshUi()
+            }
+            else -> {
+                // The same guard applies to the cloud setting.
+                if (isChecked == AppConfig.instance.isCloudEnabled) return
+                ActivityNavigator.setCloudEnabled(isChecked)
+                ActivityNavigator.refreshCloud()
+                parentFragment.binding.label.visibility = View.GONE
+
+                // Sign out of the cloud account
+                if (parentFragment.googleConfig != null) {
+                    // Throws if the fragment is detached, before any sign-out happens.
+                    parentFragment.context!!
+                    val action: () -> Unit = {}
+                    // Sign-out happens whenever googleConfig is present, whether the switch was
+                    // turned on or off.
+                    CloudLoginStore.setLoginState(GoogleMMKVManger.LoginState.OUT)
+                    CloudLoginStore.clearAccount()
+                    action()
+                }
+
+                // Saved as "cloudState". The activity then rebuilds its views before refreshing
+                // them.
+                val map = HashMap<String, Any>()
+                map["cloudState"] = isChecked
+                parentFragment.viewModel.value.settingsStore.update(map)
+                (parentFragment.activity as BaseFragmentActivity).initViews()
+                (parentFragment.activity as BaseFragmentActivity).refreshUi()
+
+                // The event name follows the new state: switch_cloud_open when on,
+                // switch_cloud_close when off.
+                val key = if (isChecked) "switch_cloud_open" else "switch_cloud_close"
+                val context = parentFragment.context!!
+                if (key.isNotBlank()) {
+                    com.google.android.gms.internal.ads.do_.while__3(
+                        context,
+                        "click_event",
+                        CommonUtils.createParams("name", key)
+                    )
+                }
+            }
+        }
+    }
+}

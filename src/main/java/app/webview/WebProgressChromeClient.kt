@@ -1,0 +1,16 @@
+package app.webview
+
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import v.a.pp.common.ui.WebActivity
+
+class WebProgressChromeClient(val activity: WebActivity) : WebChromeClient() {
+
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        // The bar stays visible while loading and hides once progress reaches 100.
+        activity.binding.progressBar?.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
+        activity.binding.progressBar?.progress = newProgress
+    }
+}

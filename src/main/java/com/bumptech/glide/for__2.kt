@@ -1,0 +1,358 @@
+@file:JvmName("for__2")
+
+package com.bumptech.glide
+
+import android.content.Context
+import android.database.Cursor
+import android.graphics.PorterDuff
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.Trace
+import android.provider.MediaStore
+import android.view.View
+import android.view.Window
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import androidx.core.graphics.BlendModeCompat
+import androidx.versionedparcelable.ParcelImpl
+import androidx.work.final__2
+import app.core.ApplicationRef
+import app.media.MediaSessionToken
+import app.motion.WindowLightBars
+import app.settings.AppSettings
+import app.utils.MathUtils
+import com.google.android.gms.internal.ads.do_
+import com.tencent.mmkv.MMKV
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import kotlin.math.pow
+import v.a.pp.app.MyApplication
+
+fun throw__3(uri: Uri?): Boolean {
+    return uri != null && "content" == uri.scheme && MediaStore.AUTHORITY == uri.authority
+}
+
+@JvmField
+var if__3: Method? = null
+
+@JvmField
+var do__2: Long = 0L
+
+fun super__3(): Boolean {
+    try {
+        if (if__3 == null) {
+            return Trace.isEnabled()
+        }
+    } catch (ignored: NoSuchMethodError) {
+    } catch (ignored: NoClassDefFoundError) {
+    }
+
+    try {
+        if (if__3 == null) {
+            do__2 = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+            if__3 = Trace::class.java.getMethod("isTagEnabled", java.lang.Long.TYPE)
+        }
+        return if__3!!.invoke(null, do__2) as Boolean
+    } catch (e: Exception) {
+        if (e is InvocationTargetException) {
+            val cause = e.cause
+            if (cause is RuntimeException) {
+                throw cause
+            } else {
+                throw RuntimeException(cause)
+            }
+        }
+    }
+    return false
+}
+
+fun break__3(): Int {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    return mmkv.if__3(-1, "LockType")
+}
+
+fun return__3(value: Int) {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    mmkv.goto__3(value, "LockType")
+}
+
+fun public__3(value: String?) {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    mmkv.break__3("LockPwd", value)
+}
+
+fun class__3(): String {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    return mmkv.try__3("PwdQuestion", "") ?: ""
+}
+
+fun const__3(): Int {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    return mmkv.if__3(-1, "PwdQuestionIndex")
+}
+
+fun catch__3(): String {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    return mmkv.try__3("PwdAnswer", "") ?: ""
+}
+
+fun import__3(value: String?) {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    mmkv.break__3("DisguisePwd", value)
+}
+
+fun goto__3(context: Context): String? {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    return mmkv.try__3("DisguiseType", null) ?: final__2.goto__3(context)[0].name
+}
+
+fun native__3(value: String?) {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    mmkv.break__3("DisguiseType", value)
+}
+
+fun default__3() {
+    AppSettings.activityNavigator.deviceIdentifier.let {
+        val mmkv: MMKV = try {
+            MMKV.defaultMMKV()
+        } catch (e: Throwable) {
+            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        }
+        mmkv.break__3("IdentificationCode", it)
+    }
+}
+
+/**
+ * 获取标识码
+ */
+fun this__3(): String? {
+    val mmkv: MMKV = try {
+        MMKV.defaultMMKV()
+    } catch (e: Throwable) {
+        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+    }
+    val code = mmkv.try__3("IdentificationCode", null)
+    return if (code.isNullOrBlank()) {
+        default__3()
+        this__3()
+    } else {
+        code
+    }
+}
+
+@ColorInt
+fun case__3(value: Float, @ColorInt minColor: Int, @ColorInt maxColor: Int): Int {
+    if (minColor == maxColor) return minColor
+    if (value <= 0) return minColor
+    if (value >= 1) return maxColor
+
+    val a1: Float = (minColor shr 24 and 0xFF) / 255f
+    val r1: Float = (minColor shr 16 and 0xFF) / 255f
+    val g1: Float = (minColor shr 8 and 0xFF) / 255f
+    val b1: Float = (minColor and 0xFF) / 255f
+
+    val a2: Float = (maxColor shr 24 and 0xFF) / 255f
+    val r2: Float = (maxColor shr 16 and 0xFF) / 255f
+    val g2: Float = (maxColor shr 8 and 0xFF) / 255f
+    val b2: Float = (maxColor and 0xFF) / 255f
+
+    val r1Linear: Float = r1.do__2()
+    val g1Linear: Float = g1.do__2()
+    val b1Linear: Float = b1.do__2()
+    val r2Linear: Float = r2.do__2()
+    val g2Linear: Float = g2.do__2()
+    val b2Linear: Float = b2.do__2()
+
+    val a = MathUtils.lerp(a2, a1, value, a1)
+    val rLinear = MathUtils.lerp(r2Linear, r1Linear, value, r1Linear)
+    val gLinear = MathUtils.lerp(g2Linear, g1Linear, value, g1Linear)
+    val bLinear = MathUtils.lerp(b2Linear, b1Linear, value, b1Linear)
+
+    val r: Float = rLinear.if__3() * 255f
+    val g: Float = gLinear.if__3() * 255f
+    val b: Float = bLinear.if__3() * 255f
+
+    return Math.round(a * 255f) shl 24 or (Math.round(r) shl 16) or (Math.round(g) shl 8) or Math.round(b)
+}
+
+// sRGB to linear
+fun Float.do__2(): Float =
+    if (this <= 0.04045f) this / 12.92f else ((this + 0.055f) / 1.055f).pow(2.4f)
+
+// linear to sRGB
+fun Float.if__3(): Float =
+    if (this <= 0.0031308f) this * 12.92f else (toDouble().pow((1.0f / 2.4f).toDouble()) * 1.055f - 0.055f).toFloat()
+
+fun Bundle.try__3(key: String) {
+    require(containsKey(key)) { "Bundle must contain $key" }
+}
+
+fun BlendModeCompat?.while__3(): PorterDuff.Mode? {
+    if (this == null) {
+        return null
+    }
+    return when (this) {
+        BlendModeCompat.CLEAR -> PorterDuff.Mode.CLEAR
+        BlendModeCompat.SRC -> PorterDuff.Mode.SRC
+        BlendModeCompat.DST -> PorterDuff.Mode.DST
+        BlendModeCompat.SRC_OVER -> PorterDuff.Mode.SRC_OVER
+        BlendModeCompat.DST_OVER -> PorterDuff.Mode.DST_OVER
+        BlendModeCompat.SRC_IN -> PorterDuff.Mode.SRC_IN
+        BlendModeCompat.DST_IN -> PorterDuff.Mode.DST_IN
+        BlendModeCompat.SRC_OUT -> PorterDuff.Mode.SRC_OUT
+        BlendModeCompat.DST_OUT -> PorterDuff.Mode.DST_OUT
+        BlendModeCompat.SRC_ATOP -> PorterDuff.Mode.SRC_ATOP
+        BlendModeCompat.DST_ATOP -> PorterDuff.Mode.DST_ATOP
+        BlendModeCompat.XOR -> PorterDuff.Mode.XOR
+        BlendModeCompat.PLUS -> PorterDuff.Mode.ADD
+        BlendModeCompat.MODULATE -> PorterDuff.Mode.MULTIPLY
+        BlendModeCompat.SCREEN -> PorterDuff.Mode.SCREEN
+        BlendModeCompat.OVERLAY -> PorterDuff.Mode.OVERLAY
+        BlendModeCompat.DARKEN -> PorterDuff.Mode.DARKEN
+        BlendModeCompat.LIGHTEN -> PorterDuff.Mode.LIGHTEN
+        else -> null
+    }
+}
+
+fun throws__3(context: Context, @AttrRes attr: Int): Int {
+    val typedArray = context.obtainStyledAttributes(android.R.style.Animation_Activity, intArrayOf(attr))
+    val attributeResourceId = typedArray.getResourceId(0, -1)
+    typedArray.recycle()
+    return attributeResourceId
+}
+
+/**
+ * 沉浸式状态栏
+ */
+fun Window.switch__3(isLightSystemBars: Boolean) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        WindowLightBars.setLightBars(this, isLightSystemBars)
+    } else {
+        decorView.run {
+            systemUiVisibility = if (isLightSystemBars) {
+                systemUiVisibility and (
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        ).inv()
+            } else {
+                systemUiVisibility or (
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        )
+            }
+        }
+    }
+}
+
+fun new__3(item: Any?, list: ArrayList<Any?>?): ArrayList<Any?>? =
+    (list ?: arrayListOf()).apply {
+        if (!contains(item)) add(item)
+    }
+
+fun static__3(item: Any?, list: ArrayList<Any?>?): ArrayList<Any?>? =
+    list?.apply {
+        remove(item)
+        if (isEmpty()) return null
+    }
+
+fun final__3(sessionCompatToken: Bundle?): MediaSessionToken? {
+    return try {
+        val tokenBundle = sessionCompatToken?.getParcelable<Bundle>("android.support.v4.media.session.SESSION_TOKEN2")
+        tokenBundle?.apply { classLoader = ParcelImpl::class.java.classLoader }
+            ?.getParcelable<Parcelable>("a")
+            ?.let {
+                if (it is ParcelImpl) {
+                    it.this__3
+                } else {
+                    throw IllegalArgumentException("Invalid parcel")
+                }
+            }
+    } catch (ex: RuntimeException) {
+        null
+    }
+}
+
+public fun for__3(coroutineDot: String, e: Exception) = e.stackTrace[0].run {
+    StackTraceElement("_COROUTINE.$coroutineDot", "_", fileName, lineNumber)
+}
+
+fun else__3(c: Cursor, name: String): Int {
+    var index = c.getColumnIndex(name)
+    if (index < 0) {
+        index = c.getColumnIndex("`$name`")
+        if (index < 0) {
+            if (Build.VERSION.SDK_INT <= 25 && name.isNotEmpty()) {
+                val columns = c.columnNames
+                val bestSuffixWithDot = ".$name"
+                val secondBestSuffixWithDots = ".$name`"
+
+                for (i in columns.indices) {
+                    val column = columns[i]
+                    if (
+                        column.length < name.length + 2
+                        || (
+                                !column.endsWith(bestSuffixWithDot) && (column[0] != '`' || !column.endsWith(
+                                    secondBestSuffixWithDots
+                                ))
+                                )
+                    ) {
+                        continue
+                    }
+                    index = i
+                    break
+                }
+            }
+        }
+    }
+    if (index >= 0) {
+        return index
+    } else {
+        var availableColumns = "unknown"
+        try {
+            availableColumns = c.columnNames.joinToString()
+        } catch (e: Exception) {
+        }
+        throw IllegalArgumentException("column '$name' does not exist. "
+                + "Available columns: $availableColumns")
+    }
+}

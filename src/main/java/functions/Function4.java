@@ -1,0 +1,10 @@
+package functions;
+
+import core.Function;
+
+public interface Function4 extends Function {
+  /**
+   * Four-argument form of Function; arguments and result are untyped Objects.
+   */
+  public abstract Object invoke(Object arg1, Object arg2, Object arg3, Object arg4);
+}

@@ -1,0 +1,23 @@
+package k3;
+
+import java.util.Iterator;
+
+import kotlin.collections.interface__2;
+import kotlin.sequences.Sequence;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class if__2 implements Sequence
+{
+    /**
+     * Shared instance. Every iterator call returns the same interface__2.this__3 object, never a
+     * fresh one.
+     */
+    @NotNull
+    public static final if__2 do__2 = new if__2();
+
+    @Override
+    public Iterator iterator() {
+        return interface__2.this__3;
+    }
+}

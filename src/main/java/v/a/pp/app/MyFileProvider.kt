@@ -1,0 +1,5 @@
+package v.a.pp.app
+
+import androidx.core.content.FileProvider
+
+class MyFileProvider : FileProvider()

@@ -1,0 +1,180 @@
+package v.a.pp.app.receiver
+
+import android.Manifest
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.os.Build
+import androidx.core.app.abstract__2
+import androidx.work.final__2
+import com.appsflyer.internal.catch__2
+import com.bumptech.glide.for__2
+import app.ui.DialogUtils
+import compat.AdConfigHolder
+import settings.AppSettings
+import v.a.pp.app.MyApplication
+import v.a.pp.app.R
+
+class CloseReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        if (context == null || intent == null) {
+            return
+        }
+        if (intent.action == DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) {
+            val reason = intent.getStringExtra(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()))
+            if (reason != null
+                && (reason == DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
+                        || reason == DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()))
+            ) {
+                closeAllActivities(context)
+            }
+            return
+        }
+        if (intent.action == DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()) ||
+            intent.action == DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
+        ) {
+            closeAllActivities(context)
+            return
+        }
+        if (intent.action == DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) {
+            closeAllActivities(context)
+            return
+        }
+        if (intent.action == DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) {
+            closeAllActivities(context)
+        }
+    }
+
+    @Synchronized
+    fun closeAllActivities(context: Context) {
+        val myApplication = context.applicationContext as MyApplication
+        val activityStack = myApplication.activityStack
+        if (activityStack.isEmpty()) {
+            return
+        }
+        if (activityStack.size == 1 && (activityStack[0] as Activity).intent.action == DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) {
+            return
+        }
+        AppSettings.activityNavigator
+        // Send the user to the home screen
+        try {
+            val intent = Intent(Intent.ACTION_MAIN)
+                .apply {
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    addCategory(Intent.CATEGORY_HOME)
+                }
+            context.startActivity(intent)
+        } catch (th: Exception) {
+            // Ignore
+        }
+        showSecureNotification(context)
+
+        for (index in activityStack.size - 1 downTo 0) {
+            val activity = activityStack.removeAt(index) as Activity
+            activity.setResult(Activity.RESULT_CANCELED)
+            if (activity.isFinishing && activity.isDestroyed) {
+                continue
+            }
+            try {
+                activity.finishAffinity()
+            } catch (ignored: Throwable) {
+                // Ignore
+            }
+        }
+        clearAppTasks(context)
+    }
+
+    companion object {
+        @JvmStatic
+        fun showSecureNotification(context: Context) {
+            val lockType = for__2.break__3()
+            val disguiseType = for__2.goto__3(context)
+            val answer = for__2.catch__3()
+            val question = for__2.class__3()
+            val questionIndex = for__2.const__3()
+            var msgText: Int = R.string.notification_msg_secure_1
+            if (lockType != -1 ||
+                disguiseType != final__2.goto__3(context)[0].className
+            ) {
+                msgText = if (answer.isNotBlank() && (question.isNotBlank() || questionIndex >= 0)) {
+                    return
+                } else {
+                    R.string.notification_msg_secure_2
+                }
+            }
+            val componentName = ComponentName(context, disguiseType)
+            val apiLevel = Build.VERSION.SDK_INT
+            if (apiLevel >= 33) {
+                if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
+                    == PackageManager.PERMISSION_DENIED
+                ) {
+                    return
+                }
+            }
+            val pendingIntent = PendingIntent.getActivity(
+                context, 0,
+                Intent().apply { component = componentName },
+                if (apiLevel >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            )
+            val notificationManager = context.getSystemService(
+                Context.NOTIFICATION_SERVICE
+            ) as NotificationManager
+            if (apiLevel >= 26 && AdConfigHolder.getExistingChannel(notificationManager) == null) {
+                catch__2.abstract__3()
+                val channel = AdConfigHolder.createChannel().apply {
+                    description = context.getString(v.a.pp.vault.R.string.notification_channel_describe_normal)
+                    AdConfigHolder.configureChannel(this)
+                    AdConfigHolder.configureChannelExtras(this)
+                    catch__2.native__3(this)
+                }
+                notificationManager.createNotificationChannel(channel)
+            }
+            val builder = abstract__2(context, "notification_secure")
+                .apply {
+                    try__3 = abstract__2.if__3(
+                        context.getString(v.a.pp.vault.R.string.app_name)
+                    )
+                    case__3 = abstract__2.if__3(
+                        context.getString(msgText)
+                    )
+                    else__3 = pendingIntent
+                    // Auto cancel on
+                    for__3(16, true)
+                    // Ongoing off
+                    for__3(2, false)
+                    new__3(
+                        BitmapFactory.decodeResource(
+                            context.resources,
+                            v.a.pp.vault.R.drawable.ic_launcher_round
+                        )
+                    )
+                    package__3.icon = v.a.pp.vault.R.drawable.ic_notification_small
+                }
+            val notification = builder.do__2()
+            (context.getSystemService(
+                Context.NOTIFICATION_SERVICE
+            ) as NotificationManager).notify(20230831, notification)
+        }
+
+        @JvmStatic
+        fun clearAppTasks(context: Context) {
+            try {
+                val activityManager = context.getSystemService(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) as ActivityManager
+                for (appTask in activityManager.appTasks) {
+                    appTask.finishAndRemoveTask()
+                }
+            } catch (ignored: Throwable) {
+                // Ignore
+            }
+        }
+    }
+
+}

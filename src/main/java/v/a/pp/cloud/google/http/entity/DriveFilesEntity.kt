@@ -1,0 +1,9 @@
+package v.a.pp.cloud.google.http.entity
+
+import androidx.annotation.Keep
+
+/**
+ * files defaults to empty but is nullable, so a parsed null still needs handling.
+ */
+@Keep
+data class DriveFilesEntity<T>(var files: List<T>? = emptyList())

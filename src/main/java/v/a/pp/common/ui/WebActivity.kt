@@ -1,0 +1,70 @@
+package v.a.pp.common.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.webview.WebErrorClient
+import app.webview.WebProgressChromeClient
+import com.bumptech.glide.new__2
+import handlers.ActivityClickListener
+import ui.holder.PlayerViews
+import v.a.pp.common.R
+import v.a.pp.common.ui.base.BaseActivity
+
+/**
+ * Shows the page named by the "Url" extra in a WebView, with back button, title, progress bar and
+ * error views.
+ */
+class WebActivity : BaseActivity() {
+
+    lateinit var binding: PlayerViews
+
+    /**
+     * Empty until onCreate reads the extra.
+     */
+    @JvmField
+    var url: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = LayoutInflater.from(this).inflate(R.layout.activity_web, null, false)
+
+        // Every child view of the layout is required
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        // Each lookup throws via missingView if the view is absent, so binding never holds a null
+        // view.
+        val backBtn = new__2.break__3(R.id.back_btn, view) as AppCompatImageView? ?: missingView(R.id.back_btn)
+        // title_bar is only checked for presence; it is not kept in binding.
+        new__2.break__3(R.id.title_bar, view) as ConstraintLayout? ?: missingView(R.id.title_bar)
+        val titleName = new__2.break__3(R.id.title_name, view) as TextView? ?: missingView(R.id.title_name)
+        val webErrorIcon = new__2.break__3(R.id.web_error_icon, view) as ImageView? ?: missingView(R.id.web_error_icon)
+        val webErrorLl = new__2.break__3(R.id.web_error_ll, view) as LinearLayout? ?: missingView(R.id.web_error_ll)
+        val webErrorTv = new__2.break__3(R.id.web_error_tv, view) as TextView? ?: missingView(R.id.web_error_tv)
+        val webProgress = new__2.break__3(R.id.web_progress, view) as ProgressBar? ?: missingView(R.id.web_progress)
+        val webView = new__2.break__3(R.id.web_view, view) as WebView? ?: missingView(R.id.web_view)
+        val root = view as ConstraintLayout
+        binding = PlayerViews(root, backBtn, titleName, webErrorIcon, webErrorLl, webErrorTv, webProgress, webView)
+        setContentView(root)
+        // A missing extra loads an empty string. Clients are attached and the error layout hidden
+        // before loadUrl, so the first load already reports progress and errors.
+        url = intent.getStringExtra("Url") ?: ""
+        (binding.backBtn as AppCompatImageView).setOnClickListener(ActivityClickListener(this, 2))
+        (binding.webView as WebView?)?.webChromeClient = WebProgressChromeClient(this)
+        (binding.webView as WebView?)?.webViewClient = WebErrorClient(this)
+        (binding.webLl as LinearLayout).visibility = View.GONE
+        (binding.webView as WebView?)?.loadUrl(url)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,37 @@
+package v.a.pp.common.widget;
+
+import android.graphics.RectF;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.activityresult.ParcelCreator;
+
+/**
+ * A region cut out as a circle centered on the rect, using its own radius.
+ */
+public class CircleRegion extends RectRegion {
+
+    public static final Parcelable.Creator<CircleRegion> CREATOR = new ParcelCreator(7);
+
+    public float radius;
+
+    public CircleRegion(RectF rect, float rad) {
+        this.rect = rect;
+        this.radius = rad;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // Only the radius float goes into the parcel.
+        out.writeFloat(this.radius);
+    }
+
+    public CircleRegion(Parcel parcel) {
+        super(parcel);
+    }
+}

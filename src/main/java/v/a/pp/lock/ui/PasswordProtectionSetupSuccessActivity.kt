@@ -1,0 +1,98 @@
+package v.a.pp.lock.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.work.final__2
+import n5.GuideDialogBinding
+import handlers.ActivityClickListener
+import com.bumptech.glide.new__2
+import com.tencent.mmkv.MMKV
+import app.events.CountdownLoopTask
+import support.ApplicationHolder
+import app.ui.CoroutineScopeProvider
+import app.ui.MiscUtils
+import tasks.DispatcherProvider
+import tasks.ListFragment
+import v.a.pp.app.MyApplication
+import v.a.pp.common.ui.base.BaseActivity
+import v.a.pp.lock.R
+
+/**
+ * Success screen shown after setup. A countdown task runs in a coroutine and is cancelled when the
+ * activity is destroyed.
+ */
+class PasswordProtectionSetupSuccessActivity : BaseActivity() {
+    var job: ListFragment? = null
+
+    lateinit var binding: GuideDialogBinding
+
+    var destroyed: Boolean = false
+    companion object {
+        const val unusedCode: Int = 0
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The views are looked up by hand in a fixed order. The first missing id throws a
+        // NullPointerException naming that resource, and the screen is never shown.
+        val view = LayoutInflater.from(this).inflate(R.layout.activity_password_protection_setup_success, null, false)
+        val findChildViewById: View? = new__2.break__3(R.id.describe_tv, view)
+        if (findChildViewById != null) {
+            val findChildViewById2: View? = new__2.break__3(R.id.submit_btn, view)
+            if (findChildViewById2 != null) {
+                val findChildViewById3: View? = new__2.break__3(R.id.success_icon, view)
+                if (findChildViewById3 != null) {
+                    val findChildViewById4: View? = new__2.break__3(R.id.success_tv, view)
+                    if (findChildViewById4 != null) {
+                        val guideDialogBinding = GuideDialogBinding((view as ConstraintLayout), findChildViewById as TextView, findChildViewById2 as TextView, findChildViewById3 as ImageView, findChildViewById4 as TextView, 1)
+                        this.binding = guideDialogBinding
+                        this.setContentView(view)
+                        val titleView = this.binding.titleText
+                        val mmkv: MMKV = try {
+                            MMKV.defaultMMKV()
+                        } catch (e: Throwable) {
+                            com.google.android.gms.internal.ads.do_.case__3(
+                                ApplicationHolder.instance as MyApplication?,
+                                "defaultMMKV(...)"
+                            )
+                        }
+                        // A missing DisguiseType falls back to the type of entry 0 from goto__3.
+                        // The title is VISIBLE (0) only when that type equals entry 1's type,
+                        // otherwise GONE (8). get(1) needs at least two entries.
+                        val disguiseType = mmkv.try__3("DisguiseType", null)
+                        titleView.setVisibility(if ((disguiseType ?:
+                            final__2.goto__3(this).get(
+                                0).type) ==
+                            (final__2.goto__3(
+                            this).get(1)).type) 0 else 8)
+                        this.binding.firstDivider.setOnClickListener(ActivityClickListener(this, 8))
+                        // The job is kept so onDestroy can cancel the countdown.
+                        job = MiscUtils.launch(
+                            CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher),
+                            null,
+                            CountdownLoopTask(this, null),
+                            3
+                        )
+                        return
+                    }
+                    throw NullPointerException(("Missing required view with ID: " + view.getResources().getResourceName(R.id.success_tv)))
+                }
+                throw NullPointerException(("Missing required view with ID: " + view.getResources().getResourceName(R.id.success_icon)))
+            }
+            throw NullPointerException(("Missing required view with ID: " + view.getResources().getResourceName(R.id.submit_btn)))
+        }
+        throw NullPointerException(("Missing required view with ID: " + view.getResources().getResourceName(R.id.describe_tv)))
+    }
+
+    override fun onDestroy() {
+        // Set before cancelling the job, so the flag is already true when cancellation happens.
+        destroyed = true
+        job?.cancel(null)
+        super.onDestroy()
+    }
+}
