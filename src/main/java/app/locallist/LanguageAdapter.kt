@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import adapter.SelectableAdapter
 import n5.HeaderBinding
 import app.events.ClickDispatcher
 import v.a.pp.vault.R
@@ -19,11 +20,11 @@ import v.a.pp.vault.R
 class LanguageAdapter(
     private val context: Context,
     private val languageList: Array<String>,
-    var selectedIndex: Int
-) : RecyclerView.Adapter<CountryViewHolder>() {
+    override var selectedIndex: Int
+) : RecyclerView.Adapter<CountryViewHolder>(), SelectableAdapter {
 
-    var itemClickListener: AdapterView.OnItemClickListener? = null
-    var selectedView: View? = null
+    override var itemClickListener: AdapterView.OnItemClickListener? = null
+    override var selectedView: View? = null
 
     override fun getItemCount(): Int = languageList.size
 

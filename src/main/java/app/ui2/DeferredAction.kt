@@ -13,7 +13,7 @@ import app.vault.ui.VaultFragment
 import v.a.pp.ads.open.MyOpenAdActivity
 import v.a.pp.lock.ui.DisguiseActivity
 import v.a.pp.lock.ui.LockActivity
-import v.a.pp.vault.databinding.ActivityLanguageBinding
+import app.ui.binding.ListViews
 import v.a.pp.vault.vault.ui.LanguageActivity
 import v.a.pp.vault.vault.ui.RecycleBinActivity
 
@@ -43,7 +43,7 @@ class DeferredAction(private val self: Any, private val id: Int) : (() -> Any) {
                 )[SettingsViewModel::class.java]
             }
             // Only inflates; nothing here sets the binding as content view.
-            5 -> ActivityLanguageBinding.inflate(LanguageActivity::class.java.cast(self).layoutInflater)
+            5 -> ListViews.inflate(LanguageActivity::class.java.cast(self).layoutInflater)
             6 -> RecycleBinActivity::class.java.cast(self).run {
                 val selected = files
                 // A null or empty selection launches nothing; the branch still returns Unit.

@@ -13,7 +13,7 @@ class WebErrorClient(val activity: WebActivity) : WebViewClient() {
         super.onReceivedError(view, request, error)
         // Called for any failed resource, not only the main page, so one failing subresource also
         // shows the controls.
-        activity.binding.webView?.loadUrl("")
+        (activity.binding.binding as WebView?)?.loadUrl("")
         activity.binding.controls.visibility = View.VISIBLE
     }
 }

@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import v.a.pp.vault.R;
 
 public final class ListViews {
     public final ConstraintLayout root;
@@ -26,5 +30,11 @@ public final class ListViews {
         this.icon = headerImage;
         this.title = titleView;
         this.list = mediaGrid;
+    }
+
+    public static ListViews inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_language, null, false);
+        return new ListViews((ConstraintLayout) root, root.findViewById(R.id.ad_view), root.findViewById(R.id.back_btn),
+                root.findViewById(R.id.title_name), root.findViewById(R.id.language_recycler));
     }
 }

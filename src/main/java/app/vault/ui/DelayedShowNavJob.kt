@@ -10,5 +10,5 @@ import v.a.pp.vault.vault.ui.LanguageActivity
 suspend fun delayedShowNav(activity: LanguageActivity) {
     // This suspends without blocking. If the coroutine is cancelled first, the icon is not shown.
     delay(1500L)
-    activity.getBinding().firstIcon.setVisibility(View.VISIBLE)
+    activity.binding.icon.visibility = View.VISIBLE
 }

@@ -200,13 +200,13 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                 val bundle = Bundle().apply {
                     putBoolean("EXTRA_VALUE", false)
                 }
-                LanguageActivity.launcher.return__3(context!!, bundle)
+                LanguageActivity.start(context!!, bundle)
                 eventParams = "set_language_btn"
             }
             binding.nightModeRl -> {
                 binding.nightModeTag.visibility = View.GONE
                 AppConfig.markDarkThemeClicked()
-                DarkThemeActivity.launcher.default__3(context!!)
+                DarkThemeActivity.companion.startScreenByType(context!!)
                 eventParams = "set_dark_theme_btn"
             }
             else -> return

@@ -57,11 +57,11 @@ class WebActivity : BaseActivity() {
         // A missing extra loads an empty string. Clients are attached and the error layout hidden
         // before loadUrl, so the first load already reports progress and errors.
         url = intent.getStringExtra("Url") ?: ""
-        (binding.backBtn as AppCompatImageView).setOnClickListener(ActivityClickListener(this, 2))
-        (binding.webView as WebView?)?.webChromeClient = WebProgressChromeClient(this)
-        (binding.webView as WebView?)?.webViewClient = WebErrorClient(this)
-        (binding.webLl as LinearLayout).visibility = View.GONE
-        (binding.webView as WebView?)?.loadUrl(url)
+        (binding.frame as AppCompatImageView).setOnClickListener(ActivityClickListener(this, 2))
+        (binding.binding as WebView?)?.webChromeClient = WebProgressChromeClient(this)
+        (binding.binding as WebView?)?.webViewClient = WebErrorClient(this)
+        (binding.controls as LinearLayout).visibility = View.GONE
+        (binding.binding as WebView?)?.loadUrl(url)
     }
 
     companion object {

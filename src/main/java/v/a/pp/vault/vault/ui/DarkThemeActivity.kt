@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.final__2
 import config.AppConfig
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.vault.databinding.ActivityDarkThemeBinding
@@ -50,5 +51,8 @@ class DarkThemeActivity : BaseActivity(), View.OnClickListener {
         AppCompatDelegate.setDefaultNightMode(AppConfig.getThemeMode())
     }
 
-    companion object
+    companion object {
+        @JvmField
+        val companion = final__2(1)
+    }
 }

@@ -1,13 +1,14 @@
 package v.a.pp.vault.vault.ui
 
-import app.vault.ui.DelayedShowNavJob
+import app.vault.ui.delayedShowNav
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.ImageView
+import android.widget.AdapterView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
@@ -31,7 +32,7 @@ import v.a.pp.vault.R
 import app.ui.binding.ListViews
 
 class LanguageActivity : BaseActivity(), View.OnClickListener {
-    private val binding by lazy { ListViews(this) }
+    val binding by lazy { ListViews.inflate(layoutInflater) }
     private lateinit var adapter: LanguageAdapter
     private var selectedIndex = 0
     private var fromGuide = false
@@ -142,15 +143,15 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
         binding.list.layoutManager =
             LinearLayoutManager(this@LanguageActivity, OrientationHelper.VERTICAL, false)
         adapter = LanguageAdapter(this@LanguageActivity, names, selectedIndex)
-        adapter.itemClickListener = { v, position ->
-            if (v is ImageView) {
+        adapter.itemClickListener = AdapterView.OnItemClickListener { _, v, position, _ ->
+            if (v != null) {
                 Log.e("language", "setItemClickListener " + values[position])
                 selectedIndex = position
                 applyLayoutDirection()
                 // The adapter refresh waits 80 ms so it comes after the direction change. The
                 // scroll waits 120 ms so it runs after that refresh.
                 binding.list.postDelayed({
-                    adapter.setSelectedIndex(selectedIndex)
+                    adapter.selectedIndex = selectedIndex
                     adapter.notifyDataSetChanged()
                 }, 80)
                 binding.list.postDelayed({ binding.list.scrollToPosition(selectedIndex) }, 120)
@@ -170,7 +171,7 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
             )
         }
         lifecycleScope.launch {
-            DelayedShowNavJob(this@LanguageActivity).invoke()
+            delayedShowNav(this@LanguageActivity)
         }
     }
 
@@ -203,5 +204,10 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
         // in onCreate.
         outState.putInt("selectedIndex", selectedIndex)
         super.onSaveInstanceState(outState)
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, extras: Bundle?) = final__2(1).startLockOrLanguage(context, extras)
     }
 }
