@@ -4,7 +4,7 @@ import app.sync.SelectionListener
 import com.alibaba.fastjson.JSON
 import java.io.File
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -33,9 +33,9 @@ object DriveClient : SelectionListener, RangeListener {
         progressListener?.onRangeChanged(writtenBytesCount, totalBytesCount)
     }
 
-    override fun getSelectedKeys(): Set<Any> {
+    override fun getSelectedKeys(): Set<Int> {
         // With no listener set, the selection is empty.
-        return listener?.getSelectedKeys() ?: emptySet<Any>()
+        return listener?.getSelectedKeys() ?: emptySet<Int>()
     }
 
     init {
@@ -56,7 +56,8 @@ object DriveClient : SelectionListener, RangeListener {
 
         api = Retrofit.Builder()
             .client(builder.build())
-            .baseUrl("https://www.googleapis.com")
+            // The Drive host comes from the drive.url setting (the local Drive server, stubs/drive/server).
+            .baseUrl(System.getProperty("drive.url", "http://127.0.0.1:8089"))
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(DriveApi::class.java)
     }
@@ -106,12 +107,12 @@ object DriveClient : SelectionListener, RangeListener {
         val call = api.uploadFile(
             MultipartBody.Part.create(
                 null,
-                RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
+                RequestBody.create("application/json; charset=UTF-8".toMediaTypeOrNull(), json)
             ),
             MultipartBody.Part.createFormData(
                 "file",
                 file.name,
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             ),
             "appProperties",
             "multipart",
@@ -154,7 +155,7 @@ object DriveClient : SelectionListener, RangeListener {
         val json = JSON.toJSONString(files)
         val listPart: MultipartBody.Part = MultipartBody.Part.create(
             null,
-            RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
+            RequestBody.create("application/json; charset=UTF-8".toMediaTypeOrNull(), json)
         )
         val call = api.uploadFile(
             listPart,

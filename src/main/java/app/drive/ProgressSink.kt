@@ -1,8 +1,8 @@
 package app.drive
 
-import app.io.Buffer
-import app.buffer.ForwardingSink
-import app.buffer.Sink
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 
 internal class ProgressSink(private val owner: ProgressRequestBody, source: Sink) : ForwardingSink(source) {
 
