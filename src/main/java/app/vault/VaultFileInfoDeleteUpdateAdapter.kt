@@ -1,8 +1,8 @@
 package app.vault
 
-import androidx.room.throw__2
-import androidx.room.try__2
-import app.sqlite.FileMoveTask
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
 
@@ -12,14 +12,14 @@ import v.a.pp.local.db.VaultFileInfoEntity
  */
 class VaultFileInfoDeleteUpdateAdapter(
     val dao: VaultFileDao,
-    database: throw__2,
+    database: RoomDatabase,
     val function: Int
-) : try__2<VaultFileInfoEntity>(database) {
+) : EntityDeletionOrUpdateAdapter<VaultFileInfoEntity>(database) {
     /**
-     * Each mode's SQL lists its placeholders in the order public__3 binds them, so the two must
+     * Each mode's SQL lists its placeholders in the order bind binds them, so the two must
      * change together.
      */
-    override fun const__3(): String {
+    override fun createQuery(): String {
         val quer: String
         when (function) {
             0 -> {
@@ -40,7 +40,7 @@ class VaultFileInfoDeleteUpdateAdapter(
      * Binds one entity. The delete takes 2 values; the update takes 16: the 14 SET columns, then
      * the two WHERE keys.
      */
-    override fun public__3(statement: FileMoveTask, entity: VaultFileInfoEntity) {
+    override fun bind(statement: SupportSQLiteStatement, entity: VaultFileInfoEntity) {
         when (function) {
             0 -> {
                 // A null key is bound as NULL, and `= NULL` is never true in SQL, so an entity

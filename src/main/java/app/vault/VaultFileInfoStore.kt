@@ -3,11 +3,9 @@ package app.vault
 import android.content.Context
 import android.database.Cursor
 import androidx.fragment.app.FragmentActivity
-import androidx.room.public__2
-import androidx.room.throw__2
+import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
 import app.types.DatabaseCallback
-import com.bumptech.glide.for__2
-import com.bumptech.glide.new__2
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.local.db.VaultRoomDatabase
@@ -18,6 +16,11 @@ import v.a.pp.local.db.VaultRoomDatabase
  * failure while reading still frees both.
  */
 object VaultFileInfoStore {
+
+    /** Callers reach the store as VaultFileInfoStore.instance as well. */
+    @JvmStatic
+    val instance: VaultFileInfoStore
+        get() = this
 
     @Volatile
     @JvmField
@@ -35,13 +38,13 @@ object VaultFileInfoStore {
     fun getDatabase(context: Context): VaultRoomDatabase {
         if (cachedDatabase == null) {
 
-            val builder = new__2.try__3(
+            val builder = Room.databaseBuilder(
                 context.applicationContext,
                 VaultRoomDatabase::class.java, "VaultDB.db"
             )
 
-            builder.do__2(DatabaseCallback())
-            cachedDatabase = builder.if__3() as VaultRoomDatabase
+            builder.addCallback(DatabaseCallback())
+            cachedDatabase = builder.build()
         }
         return cachedDatabase!!
     }
@@ -53,7 +56,7 @@ object VaultFileInfoStore {
     @Synchronized
     fun getDao(context: Context): VaultFileDao {
         if (cachedDao == null) {
-            cachedDao = getDatabase(context).dao()
+            cachedDao = getDatabase(context).getDao()
         }
         return cachedDao!!
     }
@@ -63,15 +66,15 @@ object VaultFileInfoStore {
      * Counts rows with the given typeInt whose operatorType is 'IN'. count(*) always yields one
      * row, so the 0 fallback only covers an empty cursor, and the result is never null.
      */
-    fun countByType(activity: FragmentActivity, type: Int): Int? {
+    fun countByType(activity: FragmentActivity, type: Int): Int {
         val dao = getDao(activity)
-        val query = public__2.continue__3(
-            1,
-            "select count(*) from vaultfileinfoentity where typeInt=? and operatorType='IN'"
+        val query = RoomSQLiteQuery.acquire(
+            "select count(*) from vaultfileinfoentity where typeInt=? and operatorType='IN'",
+            1
         )
-        query.native__3(1, type.toLong())
-        (dao.database as throw__2).if__3()
-        val cursor: Cursor = new__2.import__3(dao.database as throw__2, query)
+        query.bindLong(1, type.toLong())
+        dao.db.assertNotSuspendingTransaction()
+        val cursor: Cursor = dao.db.query(query, null)
         val count = try {
             if (cursor.moveToFirst()) cursor.getInt(0) else 0
         } finally {
@@ -87,46 +90,46 @@ object VaultFileInfoStore {
      */
     fun findByType(context: Context, type: Int): ArrayList<VaultFileInfoEntity> {
         val dao = getDao(context)
-        val query = public__2.continue__3(
-            1,
-            "select * from vaultfileinfoentity where typeInt=? and operatorType='IN'"
+        val query = RoomSQLiteQuery.acquire(
+            "select * from vaultfileinfoentity where typeInt=? and operatorType='IN'",
+            1
         )
-        query.native__3(1, type.toLong())
-        (dao.database as throw__2).if__3()
-        val cursor: Cursor = new__2.import__3(dao.database as throw__2, query)
+        query.bindLong(1, type.toLong())
+        dao.db.assertNotSuspendingTransaction()
+        val cursor: Cursor = dao.db.query(query, null)
         val list = try {
             // Columns are looked up by name, so the column order of `select *` doesn't matter.
-            val md5Index = for__2.else__3(cursor, "md5")
-            val originNameIndex = for__2.else__3(cursor, "originName")
-            val originPathIndex = for__2.else__3(cursor, "originPath")
-            val sizeIndex = for__2.else__3(cursor, "size")
-            val dateIndex = for__2.else__3(cursor, "date")
-            val durationIndex = for__2.else__3(cursor, "duration")
-            val typeIntIndex = for__2.else__3(cursor, "typeInt")
-            val typeStringIndex = for__2.else__3(cursor, "typeString")
-            val newNameIndex = for__2.else__3(cursor, "newName")
-            val newPathIndex = for__2.else__3(cursor, "newPath")
-            val operatorTypeIndex = for__2.else__3(cursor, "operatorType")
-            val localOperatorStateIndex = for__2.else__3(cursor, "localOperatorState")
-            val localOperatorDateIndex = for__2.else__3(cursor, "localOperatorDate")
-            val parentDirIndex = for__2.else__3(cursor, "parentDir")
+            val md5Index = cursor.getColumnIndexOrThrow("md5")
+            val originNameIndex = cursor.getColumnIndexOrThrow("originName")
+            val originPathIndex = cursor.getColumnIndexOrThrow("originPath")
+            val sizeIndex = cursor.getColumnIndexOrThrow("size")
+            val dateIndex = cursor.getColumnIndexOrThrow("date")
+            val durationIndex = cursor.getColumnIndexOrThrow("duration")
+            val typeIntIndex = cursor.getColumnIndexOrThrow("typeInt")
+            val typeStringIndex = cursor.getColumnIndexOrThrow("typeString")
+            val newNameIndex = cursor.getColumnIndexOrThrow("newName")
+            val newPathIndex = cursor.getColumnIndexOrThrow("newPath")
+            val operatorTypeIndex = cursor.getColumnIndexOrThrow("operatorType")
+            val localOperatorStateIndex = cursor.getColumnIndexOrThrow("localOperatorState")
+            val localOperatorDateIndex = cursor.getColumnIndexOrThrow("localOperatorDate")
+            val parentDirIndex = cursor.getColumnIndexOrThrow("parentDir")
             val result = ArrayList<VaultFileInfoEntity>(cursor.count)
             // The cursor starts before the first row, so moveToNext visits every row exactly once.
             while (cursor.moveToNext()) {
-                val md5 = if (cursor.isNull(md5Index)) null else cursor.getString(md5Index)
-                val originName = if (cursor.isNull(originNameIndex)) null else cursor.getString(originNameIndex)
-                val originPath = if (cursor.isNull(originPathIndex)) null else cursor.getString(originPathIndex)
+                val md5 = if (cursor.isNull(md5Index)) "" else cursor.getString(md5Index)
+                val originName = if (cursor.isNull(originNameIndex)) "" else cursor.getString(originNameIndex)
+                val originPath = if (cursor.isNull(originPathIndex)) "" else cursor.getString(originPathIndex)
                 val size = cursor.getLong(sizeIndex)
                 val date = cursor.getLong(dateIndex)
                 val duration = cursor.getLong(durationIndex)
                 val typeInt = cursor.getInt(typeIntIndex)
-                val typeString = if (cursor.isNull(typeStringIndex)) null else cursor.getString(typeStringIndex)
-                val newName = if (cursor.isNull(newNameIndex)) null else cursor.getString(newNameIndex)
-                val newPath = if (cursor.isNull(newPathIndex)) null else cursor.getString(newPathIndex)
+                val typeString = if (cursor.isNull(typeStringIndex)) "" else cursor.getString(typeStringIndex)
+                val newName = if (cursor.isNull(newNameIndex)) "" else cursor.getString(newNameIndex)
+                val newPath = if (cursor.isNull(newPathIndex)) "" else cursor.getString(newPathIndex)
                 val operatorType: OperatorType = VaultFileDao.toOperatorType(cursor.getString(operatorTypeIndex))
                 val localOperatorState = cursor.getInt(localOperatorStateIndex)
                 val localOperatorDate = cursor.getLong(localOperatorDateIndex)
-                val parentDir = if (cursor.isNull(parentDirIndex)) null else cursor.getString(parentDirIndex)
+                val parentDir = if (cursor.isNull(parentDirIndex)) "" else cursor.getString(parentDirIndex)
                 result.add(
                     VaultFileInfoEntity(
                         md5, originName, originPath, size, date, duration, typeInt,
@@ -148,7 +151,7 @@ object VaultFileInfoStore {
      * Returns false on any Throwable, including a constraint failure, and never null. A DAO result
      * above 0 counts as success.
      */
-    fun insert(context: Context, item: VaultFileInfoEntity): Boolean? {
+    fun insert(context: Context, item: VaultFileInfoEntity): Boolean {
         return try {
             getDao(context).insert(item) > 0
         } catch (e: Throwable) {
@@ -159,7 +162,7 @@ object VaultFileInfoStore {
     /**
      * Same contract as insert: any Throwable gives false, and no matching row also gives false.
      */
-    fun delete(context: Context, item: VaultFileInfoEntity): Boolean? {
+    fun delete(context: Context, item: VaultFileInfoEntity): Boolean {
         return try {
             getDao(context).delete(item) > 0
         } catch (e: Throwable) {
@@ -170,7 +173,7 @@ object VaultFileInfoStore {
     /**
      * Same contract as insert: any Throwable gives false, and no matching row also gives false.
      */
-    fun update(context: Context, item: VaultFileInfoEntity): Boolean? {
+    fun update(context: Context, item: VaultFileInfoEntity): Boolean {
         return try {
             getDao(context).update(item) > 0
         } catch (e: Throwable) {
@@ -184,54 +187,54 @@ object VaultFileInfoStore {
      */
     fun findByMd5AndOriginPath(context: Context, md5: String?, originPath: String?): VaultFileInfoEntity? {
         val dao = getDao(context)
-        val query = public__2.continue__3(
-            2,
-            "select * from vaultfileinfoentity where md5=? and originPath=? limit 1"
+        val query = RoomSQLiteQuery.acquire(
+            "select * from vaultfileinfoentity where md5=? and originPath=? limit 1",
+            2
         )
         if (md5 == null) {
-            query.volatile__3(1)
+            query.bindNull(1)
         } else {
-            query.else__3(1, md5)
+            query.bindString(1, md5)
         }
         if (originPath == null) {
-            query.volatile__3(2)
+            query.bindNull(2)
         } else {
-            query.else__3(2, originPath)
+            query.bindString(2, originPath)
         }
-        (dao.database as throw__2).if__3()
-        val cursor: Cursor = new__2.import__3(dao.database as throw__2, query)
+        dao.db.assertNotSuspendingTransaction()
+        val cursor: Cursor = dao.db.query(query, null)
         val entity = try {
-            val md5Index = for__2.else__3(cursor, "md5")
-            val originNameIndex = for__2.else__3(cursor, "originName")
-            val originPathIndex = for__2.else__3(cursor, "originPath")
-            val sizeIndex = for__2.else__3(cursor, "size")
-            val dateIndex = for__2.else__3(cursor, "date")
-            val durationIndex = for__2.else__3(cursor, "duration")
-            val typeIntIndex = for__2.else__3(cursor, "typeInt")
-            val typeStringIndex = for__2.else__3(cursor, "typeString")
-            val newNameIndex = for__2.else__3(cursor, "newName")
-            val newPathIndex = for__2.else__3(cursor, "newPath")
-            val operatorTypeIndex = for__2.else__3(cursor, "operatorType")
-            val localOperatorStateIndex = for__2.else__3(cursor, "localOperatorState")
-            val localOperatorDateIndex = for__2.else__3(cursor, "localOperatorDate")
-            val parentDirIndex = for__2.else__3(cursor, "parentDir")
+            val md5Index = cursor.getColumnIndexOrThrow("md5")
+            val originNameIndex = cursor.getColumnIndexOrThrow("originName")
+            val originPathIndex = cursor.getColumnIndexOrThrow("originPath")
+            val sizeIndex = cursor.getColumnIndexOrThrow("size")
+            val dateIndex = cursor.getColumnIndexOrThrow("date")
+            val durationIndex = cursor.getColumnIndexOrThrow("duration")
+            val typeIntIndex = cursor.getColumnIndexOrThrow("typeInt")
+            val typeStringIndex = cursor.getColumnIndexOrThrow("typeString")
+            val newNameIndex = cursor.getColumnIndexOrThrow("newName")
+            val newPathIndex = cursor.getColumnIndexOrThrow("newPath")
+            val operatorTypeIndex = cursor.getColumnIndexOrThrow("operatorType")
+            val localOperatorStateIndex = cursor.getColumnIndexOrThrow("localOperatorState")
+            val localOperatorDateIndex = cursor.getColumnIndexOrThrow("localOperatorDate")
+            val parentDirIndex = cursor.getColumnIndexOrThrow("parentDir")
             var result: VaultFileInfoEntity? = null
             // With no matching row, result stays null.
             if (cursor.moveToFirst()) {
-                val rowMd5 = if (cursor.isNull(md5Index)) null else cursor.getString(md5Index)
-                val originName = if (cursor.isNull(originNameIndex)) null else cursor.getString(originNameIndex)
-                val rowOriginPath = if (cursor.isNull(originPathIndex)) null else cursor.getString(originPathIndex)
+                val rowMd5 = if (cursor.isNull(md5Index)) "" else cursor.getString(md5Index)
+                val originName = if (cursor.isNull(originNameIndex)) "" else cursor.getString(originNameIndex)
+                val rowOriginPath = if (cursor.isNull(originPathIndex)) "" else cursor.getString(originPathIndex)
                 val size = cursor.getLong(sizeIndex)
                 val date = cursor.getLong(dateIndex)
                 val duration = cursor.getLong(durationIndex)
                 val typeInt = cursor.getInt(typeIntIndex)
-                val typeString = if (cursor.isNull(typeStringIndex)) null else cursor.getString(typeStringIndex)
-                val newName = if (cursor.isNull(newNameIndex)) null else cursor.getString(newNameIndex)
-                val newPath = if (cursor.isNull(newPathIndex)) null else cursor.getString(newPathIndex)
+                val typeString = if (cursor.isNull(typeStringIndex)) "" else cursor.getString(typeStringIndex)
+                val newName = if (cursor.isNull(newNameIndex)) "" else cursor.getString(newNameIndex)
+                val newPath = if (cursor.isNull(newPathIndex)) "" else cursor.getString(newPathIndex)
                 val operatorType: OperatorType = VaultFileDao.toOperatorType(cursor.getString(operatorTypeIndex))
                 val localOperatorState = cursor.getInt(localOperatorStateIndex)
                 val localOperatorDate = cursor.getLong(localOperatorDateIndex)
-                val parentDir = if (!cursor.isNull(parentDirIndex)) cursor.getString(parentDirIndex) else null
+                val parentDir = if (!cursor.isNull(parentDirIndex)) cursor.getString(parentDirIndex) else ""
                 result = VaultFileInfoEntity(
                     rowMd5, originName, rowOriginPath, size, date, duration, typeInt,
                     typeString, newName, newPath, operatorType, localOperatorState,

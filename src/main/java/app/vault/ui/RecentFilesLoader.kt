@@ -2,8 +2,6 @@ package app.vault.ui
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import app.vault.VaultFileDao
 import app.vault.VaultFileInfoStore
 import java.util.ArrayList
@@ -53,43 +51,43 @@ class RecentFilesLoader(private val owner: VaultFragment) {
         // Fails when called inside a suspending Room transaction. The query blocks the calling
         // thread, and only the hand-off further down moves to Main.
         dao.db.assertNotSuspendingTransaction()
-        val cursor: Cursor = DBUtil.query(dao.db, query, false, null)
+        val cursor: Cursor = dao.db.query(query, null)
         val recentList = try {
             // A missing column throws before any row is read; the finally block still closes the
             // cursor and releases the query.
-            val md5Index = CursorUtil.getColumnIndexOrThrow(cursor, "md5")
-            val originNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "originName")
-            val originPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "originPath")
-            val sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size")
-            val dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date")
-            val durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration")
-            val typeIntIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeInt")
-            val typeStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeString")
-            val newNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newName")
-            val newPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newPath")
-            val operatorTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operatorType")
-            val localOperatorStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localOperatorState")
-            val localOperatorDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localOperatorDate")
-            val parentDirIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentDir")
+            val md5Index = cursor.getColumnIndexOrThrow("md5")
+            val originNameIndex = cursor.getColumnIndexOrThrow("originName")
+            val originPathIndex = cursor.getColumnIndexOrThrow("originPath")
+            val sizeIndex = cursor.getColumnIndexOrThrow("size")
+            val dateIndex = cursor.getColumnIndexOrThrow("date")
+            val durationIndex = cursor.getColumnIndexOrThrow("duration")
+            val typeIntIndex = cursor.getColumnIndexOrThrow("typeInt")
+            val typeStringIndex = cursor.getColumnIndexOrThrow("typeString")
+            val newNameIndex = cursor.getColumnIndexOrThrow("newName")
+            val newPathIndex = cursor.getColumnIndexOrThrow("newPath")
+            val operatorTypeIndex = cursor.getColumnIndexOrThrow("operatorType")
+            val localOperatorStateIndex = cursor.getColumnIndexOrThrow("localOperatorState")
+            val localOperatorDateIndex = cursor.getColumnIndexOrThrow("localOperatorDate")
+            val parentDirIndex = cursor.getColumnIndexOrThrow("parentDir")
             val list = ArrayList<VaultFileInfoEntity>(cursor.count)
             while (cursor.moveToNext()) {
                 // Text columns go through isNull; operatorType is read without that check.
                 list.add(
                     VaultFileInfoEntity(
-                        if (cursor.isNull(md5Index)) null else cursor.getString(md5Index),
-                        if (cursor.isNull(originNameIndex)) null else cursor.getString(originNameIndex),
-                        if (cursor.isNull(originPathIndex)) null else cursor.getString(originPathIndex),
+                        if (cursor.isNull(md5Index)) "" else cursor.getString(md5Index),
+                        if (cursor.isNull(originNameIndex)) "" else cursor.getString(originNameIndex),
+                        if (cursor.isNull(originPathIndex)) "" else cursor.getString(originPathIndex),
                         cursor.getLong(sizeIndex),
                         cursor.getLong(dateIndex),
                         cursor.getLong(durationIndex),
                         cursor.getInt(typeIntIndex),
-                        if (cursor.isNull(typeStringIndex)) null else cursor.getString(typeStringIndex),
-                        if (cursor.isNull(newNameIndex)) null else cursor.getString(newNameIndex),
-                        if (cursor.isNull(newPathIndex)) null else cursor.getString(newPathIndex),
-                        VaultFileDao.stringToOperatorType(cursor.getString(operatorTypeIndex)),
+                        if (cursor.isNull(typeStringIndex)) "" else cursor.getString(typeStringIndex),
+                        if (cursor.isNull(newNameIndex)) "" else cursor.getString(newNameIndex),
+                        if (cursor.isNull(newPathIndex)) "" else cursor.getString(newPathIndex),
+                        VaultFileDao.toOperatorType(cursor.getString(operatorTypeIndex)),
                         cursor.getInt(localOperatorStateIndex),
                         cursor.getLong(localOperatorDateIndex),
-                        if (cursor.isNull(parentDirIndex)) null else cursor.getString(parentDirIndex)
+                        if (cursor.isNull(parentDirIndex)) "" else cursor.getString(parentDirIndex)
                     )
                 )
             }

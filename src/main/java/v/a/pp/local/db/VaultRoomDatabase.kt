@@ -1,12 +1,12 @@
 package v.a.pp.local.db
 
-import androidx.room.throw__2
+import androidx.room.RoomDatabase
 import app.vault.VaultFileDao
 
 /**
  * Exposes a single DAO.
  */
-abstract class VaultRoomDatabase : throw__2() {
+abstract class VaultRoomDatabase : RoomDatabase() {
 
     abstract fun getDao(): VaultFileDao
 }
