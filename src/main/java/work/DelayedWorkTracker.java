@@ -10,7 +10,7 @@ public final class DelayedWorkTracker {
 
     static {
         // Runs once, when the class is first loaded.
-        final__2.finally__3("DelayedWorkTracker");
+        final__2.makeWorkTag("DelayedWorkTracker");
     }
 
     public final WorkScheduler scheduler;

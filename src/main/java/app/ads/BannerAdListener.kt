@@ -1,5 +1,7 @@
 package app.ads
 
+import app.core.ApplicationRef
+
 import androidx.fragment.app.FragmentActivity
 import app.ui.DialogUtils
 import app.vault.android.app.StgManageUtil
@@ -21,7 +23,7 @@ internal class BannerAdListener : AdListener {
     }
 
     override fun onAdClicked() {
-        DialogUtils.sharedHelper?.let {
+        ApplicationRef.instance?.let {
             (it as MyApplication).lastActivityName = this.activity.javaClass.simpleName
         }
     }

@@ -11,9 +11,8 @@ import app.ui.MiscUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import coroutines.DispatcherProvider
+import app.coroutines.DispatcherProvider
 
-import dispatchers.IoDispatcherHolder
 
 /**
  * Caches at most one interstitial entry per ad unit id.
@@ -105,8 +104,8 @@ object InterstitialAdManager {
             val cb = DeferredAction(ac, adUnitId, nextFunction, 2)
             // Polls every 500 ms while the ad is still loading, up to maxIfLoadingMillis, then runs cb.
             MiscUtils.launch(
-                CoroutineScopeProvider.create(
-                    DispatcherProvider.appDispatcher
+                CoroutineScopeProvider.scope(
+                    DispatcherProvider.background
                 ), null, {
                     // Example: with maxIfLoadingMillis 1200 and loading still in progress, there
                     // are three 500 ms delays; totalTime reaches 1500, which is at least 1200, so
@@ -118,14 +117,14 @@ object InterstitialAdManager {
                     val entryVal = getOrCreateEntry(adUnitId)
                     while (true) {
                         if (totalTime >= maxIfLoadingMillis) {
-                            MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher) { cb.invoke() }
+                            MiscUtils.callUndispatched(DispatcherProvider.main) { cb.invoke() }
                             break
                         }
                         totalTime += waitDuration
                         if (entryVal.isLoading) {
                             CoroutineDelay.delay(waitDuration)
                         } else {
-                            MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher) { cb.invoke() }
+                            MiscUtils.callUndispatched(DispatcherProvider.main) { cb.invoke() }
                             break
                         }
                     }

@@ -9,7 +9,7 @@ import callback.CallbackListener;
  */
 public abstract class CallbackRegistry {
 
-    public static final ArrayList callbacks = new ArrayList();
+    public static final ArrayList<AppLifecycleCallback> callbacks = new ArrayList<>();
 
     public static CallbackListener listener;
 }

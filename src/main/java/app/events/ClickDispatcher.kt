@@ -23,7 +23,7 @@ import v.a.pp.lock.ui.PasswordProtectionSetupSuccessActivity
 import World.CommonUtils
 import adapter.SelectableAdapter
 import app.cloud.files.CloudFragment
-import core.AppHolder
+import app.core.ApplicationRef
 import databinding.BreadcrumbBinding
 import layouts.DetailPhotoBinding
 
@@ -61,7 +61,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                                 MMKV.defaultMMKV()
                             } catch (e: Throwable) {
                                 com.google.android.gms.internal.ads.do_.case__3(
-                                    AppHolder.application as MyApplication?, "defaultMMKV(...)"
+                                    ApplicationRef.instance as MyApplication?, "defaultMMKV(...)"
                                 )
                             }
                             indexStore.goto__3(index, "PwdQuestionIndex")
@@ -69,7 +69,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                                 MMKV.defaultMMKV()
                             } catch (e: Throwable) {
                                 com.google.android.gms.internal.ads.do_.case__3(
-                                    AppHolder.application as MyApplication?, "defaultMMKV(...)"
+                                    ApplicationRef.instance as MyApplication?, "defaultMMKV(...)"
                                 )
                             }
                             questionStore.break__3("PwdQuestion", "")
@@ -78,7 +78,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
                             com.google.android.gms.internal.ads.do_.case__3(
-                                AppHolder.application as MyApplication?, "defaultMMKV(...)"
+                                ApplicationRef.instance as MyApplication?, "defaultMMKV(...)"
                             )
                         }
                         answerStore.break__3("PwdAnswer", answer)

@@ -134,8 +134,8 @@ class ItemClickDispatcher(val target: Any, val caseIndex: Int) :
                     nameTv.text = cloudFileInfoEntity.originName
                     // Folders show only the date. Files append " | " and the formatted size.
                     val dateSizeTv: TextView = view.findViewById(R.id.date_size_tv)
-                    (if (isFolder) AppSettings.settings.formatDate(cloudFileInfoEntity.date)
-                    else AppSettings.settings.formatDate(cloudFileInfoEntity.date) + " | " + FileUtils.formatFileSize(
+                    (if (isFolder) AppSettings.navigator.formatDate(cloudFileInfoEntity.date)
+                    else AppSettings.navigator.formatDate(cloudFileInfoEntity.date) + " | " + FileUtils.formatFileSize(
                         cloudFileInfoEntity.size
                     )).apply(dateSizeTv::setText)
                     val downloadVaultCl: ConstraintLayout = view.findViewById(R.id.download_vault_cl)

@@ -25,7 +25,7 @@ class LazyViewModelOrLaunchAction(
         ).get(SettingsViewModel::class.java)
       }
       else -> {
-        final__2.extends__3(activity, null, "AppMainActivity", -1)
+        final__2.notifyActivityLaunch(activity, null, "AppMainActivity", -1)
         Unit
       }
     }

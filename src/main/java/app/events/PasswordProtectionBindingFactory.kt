@@ -26,7 +26,7 @@ class PasswordProtectionBindingFactory(
     // SettingsViewModel from the shared store.
     return when (factoryType) {
       0 -> {
-        final__2.extends__3(activity, null, "AppMainActivity", -1)
+        final__2.notifyActivityLaunch(activity, null, "AppMainActivity", -1)
         Unit
       }
       1 -> {

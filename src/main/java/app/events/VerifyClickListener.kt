@@ -2,7 +2,7 @@ package app.events
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.core.AppContextHolder
+import app.core.ApplicationRef
 import app.services.ActivityNavigator
 import World.CommonUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -29,7 +29,7 @@ class VerifyClickListener(private val activity: PasswordProtectionVerifyActivity
             MMKV.defaultMMKV()
           } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-              AppContextHolder.application as MyApplication?,
+              ApplicationRef.instance as MyApplication?,
               "defaultMMKV(...)"
             )
           }

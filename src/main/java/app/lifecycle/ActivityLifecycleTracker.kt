@@ -7,9 +7,9 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.work.final__2
 import app.ads2.InterstitialAdManager
-import app.common.sharedHelper
-import app.common.xorDecode
-import app.config.AppConfig
+import app.core.ApplicationRef
+import app.ui.DialogUtils
+import config.AppConfig
 import app.services.ActivityNavigator
 import com.tencent.mmkv.MMKV
 import v.a.pp.app.MyApplication
@@ -38,13 +38,13 @@ class ActivityLifecycleTracker(val app: MyApplication) : Application.ActivityLif
                 val mmkv = try {
                     MMKV.defaultMMKV()!!
                 } catch (t: Throwable) {
-                    com.google.android.gms.internal.ads.do_.case__3(sharedHelper as MyApplication?, "defaultMMKV(...)")
+                    com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                 }
                 var openActivityName = mmkv.decodeString("DisguiseType", null)
                 if (openActivityName == null) {
-                    openActivityName = final__2.goto__3(app)[0].activityName
+                    openActivityName = final__2.getDisguiseShortcuts(app)[0].activityName
                 }
-                val shortcuts = final__2.goto__3(app)
+                val shortcuts = final__2.getDisguiseShortcuts(app)
                 val offActivityName = if (openActivityName == shortcuts[0].activityName)
                     shortcuts[1].activityName
                 else
@@ -70,7 +70,7 @@ class ActivityLifecycleTracker(val app: MyApplication) : Application.ActivityLif
                 } catch (e: Throwable) {
                 }
                 System.exit(0)
-                throw RuntimeException(xorDecode(byteArrayOf(), byteArrayOf()))
+                throw RuntimeException(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()))
             }
         }
     }

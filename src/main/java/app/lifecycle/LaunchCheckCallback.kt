@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import app.callbacks.AppLifecycleCallback
-import app.common.xorDecode
+import app.ui.DialogUtils
 import v.a.pp.app.ui.AppMainActivity
 
 object LaunchCheckCallback : AppLifecycleCallback {
@@ -13,7 +13,7 @@ object LaunchCheckCallback : AppLifecycleCallback {
     }
 
     override fun onCallback(context: Context, intent: Bundle?, id: String, requestCode: Int): Boolean {
-        val targetId = xorDecode(byteArrayOf(), byteArrayOf())
+        val targetId = DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
         if (id != targetId) return false
 
         AppMainActivity.settings.openSettings(context)

@@ -1,5 +1,6 @@
 package app.locallist
 
+import app.services.ActivityNavigator
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,10 +12,9 @@ import app.files.FileUtils
 import app.ui.MiscUtils
 import app.vault.ui.ItemAnimatorCheck
 import com.bumptech.glide.Glide
-import coroutine.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import listener.AdapterCallback
 import listener.AnimationStateProvider
-import settings.AppSettings
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.LocalListActivity
@@ -82,7 +82,7 @@ override fun onBindViewHolder(
 
             }
         audioViewHolder.durationText.text =
-            AppSettings.formatDuration(vaultFileInfo.duration)
+            ActivityNavigator.formatDuration(vaultFileInfo.duration)
         audioViewHolder.selectedIcon.isSelected = vaultFileInfo.isSelected
         audioViewHolder.nameText.text = vaultFileInfo.originName
         audioViewHolder.sizeText.text = FileUtils.formatFileSize(vaultFileInfo.size)

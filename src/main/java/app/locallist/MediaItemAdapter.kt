@@ -11,7 +11,7 @@ import androidx.work.final__2
 import app.files.FileUtils
 import app.media.scan.StorageUtils
 import app.services.ActivityNavigator
-import app.settings.AppSettings
+import settings.AppSettings
 import app.state.AnimationStateProvider
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R

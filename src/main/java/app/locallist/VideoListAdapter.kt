@@ -1,5 +1,6 @@
 package app.locallist
 
+import app.services.ActivityNavigator
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import app.ui.MiscUtils
 import app.vault.ui.ItemAnimatorCheck
 import listener.AdapterCallback
 import listener.AnimationStateProvider
-import settings.AppSettings
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.LocalListActivity
@@ -78,7 +78,7 @@ class VideoListAdapter(
             // the "state" payload bind updates.
             viewHolder.icon.isSelected = vaultFileInfo.isSelected
             viewHolder.subtitle.text =
-                AppSettings.formatDuration(vaultFileInfo.duration)
+                ActivityNavigator.formatDuration(vaultFileInfo.duration)
             // The spacer shows only after the last item. With 3 items, only position 2 shows it.
             viewHolder.spacer.visibility = if (position == items.size - 1) View.VISIBLE else View.GONE
         }

@@ -1,5 +1,7 @@
 package app.splash
 
+import app.core.ApplicationRef
+
 import android.content.Intent
 import android.net.Uri
 import app.ui.DialogUtils
@@ -37,7 +39,7 @@ class AppMainCallback(private val activity: AppMainActivity, private val kind: I
                     rateIntent.setPackage("com.android.vending")
                     activity.startActivity(rateIntent)
                 } catch (_: Exception) {}
-                DialogUtils.sharedHelper?.let {
+                ApplicationRef.instance?.let {
                     (it as MyApplication).addIgnoredActivity(activity.javaClass.simpleName)
                 }
                 activity.exitDialog = null

@@ -1,7 +1,7 @@
 package app.splash
 
 import android.content.Intent
-import app.stream.CoroutineDelay
+import kotlinx.coroutines.delay
 import app.ui.DialogUtils
 import v.a.pp.app.ui.LauncherActivity
 import v.a.pp.app.ui.MiddleActivity
@@ -15,16 +15,16 @@ class LaunchMiddleActivityJob(
     private val activity: LauncherActivity
 ) {
     suspend fun run() {
-        CoroutineDelay.delay(delayMillis)
+        delay(delayMillis)
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
         val notification = activity.launchedFromIntent
         val intent = Intent()
         intent.setClass(activity, MiddleActivity::class.java)
-        intent.putExtra(DialogUtils.decode(byteArrayOf(), byteArrayOf()), notification)
+        intent.putExtra(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()), notification)
         activity.startActivity(intent)
-        CoroutineDelay.delay(200L)
+        delay(200L)
         activity.finish()
     }
 }

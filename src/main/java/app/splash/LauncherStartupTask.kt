@@ -8,7 +8,8 @@ import app.ads2.InterstitialAdManager
 import app.coroutines.DispatcherProvider
 import app.ui.CoroutineScopeProvider
 import app.ui.DialogUtils
-import app.ui.MiscUtils
+import com.bumptech.glide.new__2
+import kotlinx.coroutines.launch
 import v.a.pp.app.MyApplication
 import v.a.pp.app.R
 import v.a.pp.app.ui.LauncherActivity
@@ -25,13 +26,10 @@ class LauncherStartupTask(private val activity: LauncherActivity, private val id
                 if (!appInstance.started.getAndSet(true)) {
                     val listener: InitCompleteListener
                     listener = InitCompleteListener(appInstance, 1)
-                    val coroutineScope = CoroutineScopeProvider.scope(DispatcherProvider.dispatcher)
-                    MiscUtils.launch(
-                        coroutineScope,
-                        null,
-                        MobileAdsInitCoroutine(appInstance, listener, null),
-                        3
-                    )
+                    val coroutineScope = CoroutineScopeProvider.scope(DispatcherProvider.main)
+                    coroutineScope.launch {
+                        MobileAdsInitCoroutine(appInstance, listener).initialize()
+                    }
                 }
                 Unit
             }
@@ -39,19 +37,16 @@ class LauncherStartupTask(private val activity: LauncherActivity, private val id
             1 -> {
                 val interstitialAdManager = InterstitialAdManager
                 interstitialAdManager.loadAd(activity, activity.openState!!)
-                val scope = com.bumptech.glide.new__2.catch__3(activity)
-                MiscUtils.launch(
-                    scope,
-                    null,
-                    SplashLoader(activity, null),
-                    3
-                )
+                val scope = new__2.catch__3(activity)
+                scope.launch {
+                    loadSplash(activity)
+                }
                 Unit
             }
 
             2 -> {
                 val view = activity.getLayoutInflater().inflate(R.layout.activity_launcher, null, false)
-                    ?: throw NullPointerException(DialogUtils.decode(byteArrayOf(), byteArrayOf()))
+                    ?: throw NullPointerException(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()))
                 RootLayoutHolder(view as ConstraintLayout)
             }
 

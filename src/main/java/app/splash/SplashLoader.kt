@@ -2,20 +2,20 @@ package app.splash
 
 import android.widget.ProgressBar
 import app.ads2.InterstitialAdManager
-import app.stream.else__2
-import n3.m0_2
-import n3.package__2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import v.a.pp.app.R
 import v.a.pp.app.ui.LauncherActivity
 
-internal suspend fun package__2.loadSplash(activity: LauncherActivity) {
+internal suspend fun CoroutineScope.loadSplash(activity: LauncherActivity) {
 	val splashProgressbar = activity.findViewById<ProgressBar>(R.id.splash_progress_progressbar)
 
 	var i = 0
 	// Advance the progress bar until the ad is loaded, giving up after 7 seconds
-	val timeoutResult = m0_2.if__3(7000L) {
+	val timeoutResult = withTimeoutOrNull(7000L) {
 		while (!InterstitialAdManager.isAdLoaded(activity.openState!!)) {
-			else__2.break__3(10L)
+			delay(10L)
 			i++
 			splashProgressbar?.progress = splashProgressbar.progress + 1
 		}
@@ -23,10 +23,10 @@ internal suspend fun package__2.loadSplash(activity: LauncherActivity) {
 
 	if (timeoutResult == null) {
 		splashProgressbar?.progress = 690
-		activity.launchAfterDelay(20)
+		LauncherActivity.launchAfterDelay(activity, 20)
 	} else {
 		while (i < 200) {
-			else__2.break__3(10L)
+			delay(10L)
 			i++
 			splashProgressbar?.progress = splashProgressbar.progress + 1
 		}

@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.cloud.files.CloudBrowseLambda
 import app.cloud.files.MenuActionCallback
 import app.cloud.ui.VaultTypeClickListener
-import app.core.ApplicationRef
 import app.events.DismissClickListener
 import app.files.FileUtils
-import app.settings.AppSettings
+import settings.AppSettings
 import app.ui.dialog.DialogActionListener
 import java.nio.charset.StandardCharsets
 import v.a.pp.vault.R
@@ -23,10 +22,8 @@ import v.a.pp.vault.R
  * The helpers below live in the companion object, so they are called without an instance of this
  * abstract class.
  */
-abstract class DialogUtils : SettingsFragment {
+abstract class DialogUtils {
     companion object {
-
-        var sharedHelper: ApplicationRef? = null
 
         // XORs data in place with the repeating key and decodes the result as UTF-8.
         fun xorDecode(data: ByteArray, key: ByteArray): String {
@@ -67,7 +64,7 @@ abstract class DialogUtils : SettingsFragment {
             dialog.show()
             win_dialog_view.findViewById<TextView>(R.id.detail_name_tv).text = originName
             win_dialog_view.findViewById<TextView>(R.id.detail_date_tv).text =
-                AppSettings.formatDate(date)
+                AppSettings.navigator.formatDate(date)
             win_dialog_view.findViewById<TextView>(R.id.detail_type_tv).text = typeString
             win_dialog_view.findViewById<TextView>(R.id.detail_size_tv).text =
                 FileUtils.formatFileSize(size)

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.concurrent.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import app.settings.LifecycleHolder
 import app.settings.SettingsViewModel
 import app.ui.CoroutineScopeProvider
@@ -49,7 +49,7 @@ class DeferredAction(private val self: Any, private val id: Int) : (() -> Any) {
                 // A null or empty selection launches nothing; the branch still returns Unit.
                 if (selected != null && !selected.isEmpty()) {
                     MiscUtils.launch(
-                        CoroutineScopeProvider.scopeOf(DispatcherProvider.background),
+                        CoroutineScopeProvider.scope(DispatcherProvider.background),
                         job = DeleteSelectedJob(true, selected, this, null)
                     )
                 }

@@ -67,7 +67,7 @@ public final class WorkSpec {
     }
 
     static {
-        final__2.finally__3("WorkSpec");
+        final__2.makeWorkTag("WorkSpec");
     }
 
     /**

@@ -1,5 +1,7 @@
 package google.login
 
+import app.core.ApplicationRef
+
 import account.FontProviderLoader
 import android.accounts.Account
 import android.content.Intent
@@ -8,7 +10,7 @@ import app.ui.MiscUtils
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.Auth
 import com.tencent.mmkv.MMKV
-import dispatch.IoDispatcherHolder
+import app.coroutines.DispatcherProvider
 import v.a.pp.app.MyApplication
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.cloud.google.ui.GoogleLoginProxyActivity
@@ -53,7 +55,7 @@ internal object SignInResultHandler {
             val kv = try {
                 MMKV.defaultMMKV()
             } catch (t: Throwable) {
-                com.google.android.gms.internal.ads.do_.case__3(DialogUtils.application as MyApplication?, "defaultMMKV(...)")
+                com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
             kv.break__3("Google_Token", token)
         } else {
@@ -63,7 +65,7 @@ internal object SignInResultHandler {
         }
 
         // Runs on success and on failure, so the caller always receives an outcome.
-        MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher) {
+        MiscUtils.callUndispatched(DispatcherProvider.main) {
             LoginFinisher.finish(finalResult, activity)
         }
     }

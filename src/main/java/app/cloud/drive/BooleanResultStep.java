@@ -7,7 +7,7 @@ import app.cloud.files.CloudActionCallback;
 import app.ui.CoroutineScopeProvider;
 import app.ui.MiscUtils;
 
-import coroutine.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 import coroutine.Job;
 import coroutine.LaunchedJob;
 
@@ -43,7 +43,7 @@ public final class BooleanResultStep implements Function1 {
             // Closes the previous job before overwriting slot 3. Slots needs at least 4 entries
             // for the store below.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher), null,
+            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
                     new TokenCheck(fileId, state, callback, null), 3);
             // Keeping the job lets the next call for any file cancel this one.
             state.slots[3] = job;

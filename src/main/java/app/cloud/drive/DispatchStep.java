@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.CoroutineScopeProvider;
 import app.ui.MiscUtils;
 
-import coroutine.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 import coroutine.Job;
 import coroutine.LaunchedJob;
 
@@ -38,7 +38,7 @@ public final class DispatchStep implements Function1 {
             if (!tokenValid) {
                 ((Function1) callback).invoke(null);
             } else {
-                MiscUtils.launch(CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher), null,
+                MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
                         new CloudInfoLoader(state, (Function1) callback, null), 3);
             }
             return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class DispatchStep implements Function1 {
             // Closes the previous listing before the slot is overwritten. Slots must have at least
             // 1 entry for the store below.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher), null,
+            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
                     new ListDriveFilesLambda(state, (Function1) listCallback, null), 3);
             // Only the latest listing stays tracked in slot 0.
             state.slots[0] = job;

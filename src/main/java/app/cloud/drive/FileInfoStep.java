@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.CoroutineScopeProvider;
 import app.ui.MiscUtils;
 
-import coroutine.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 import coroutine.Job;
 import coroutine.LaunchedJob;
 
@@ -51,7 +51,7 @@ public final class FileInfoStep implements Function1 {
             // Closes the previous download before overwriting slot 2. Slots needs at least 3
             // entries for the store below.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher), null,
+            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
                     new DownloadFileLambda(cloudFileInfo, state, context, vaultFileInfo, null), 3);
             // Only the latest download stays tracked, so the next call cancels this one.
             state.slots[2] = job;

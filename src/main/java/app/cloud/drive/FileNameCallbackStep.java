@@ -7,7 +7,7 @@ import app.cloud.files.CloudBrowseLambda;
 import app.ui.CoroutineScopeProvider;
 import app.ui.MiscUtils;
 
-import coroutine.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 import coroutine.Job;
 import coroutine.LaunchedJob;
 
@@ -51,7 +51,7 @@ public final class FileNameCallbackStep implements Function1 {
             // The previous job is closed before its slot is overwritten. Reversing this would lose
             // the only reference to a still-running fetch.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher), null,
+            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
                     new FetchFileInfoLambda(fileName, folderPath, token, state, callback, null), 3);
             // Only the latest fetch is kept here, so a later call cancels this one.
             state.slots[4] = job;

@@ -9,7 +9,7 @@ import app.cloud.files.CloudResultCallback;
 import app.ui.CoroutineScopeProvider;
 import app.ui.MiscUtils;
 
-import coroutine.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 import coroutine.Job;
 import coroutine.LaunchedJob;
 
@@ -46,7 +46,7 @@ public final class LoadFileListStep implements Function1 {
             // Closes the previous listing before launching the next. Slots must have at least 2
             // entries for the store below.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher), null,
+            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
                     new ListFileIdsLambda(mode, state, callback, null), 3);
             // Keeping the job in slot 1 lets the next call cancel it.
             state.slots[1] = job;

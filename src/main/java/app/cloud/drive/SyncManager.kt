@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.Job
-import app.ui.AppHolder
+import app.core.ApplicationRef
 import app.sync.FileSyncCallback
 import v.a.pp.app.MyApplication
 import v.a.pp.cloud.entity.CloudFileInfoEntity
@@ -51,7 +51,7 @@ class SyncManager {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(AppHolder.app as MyApplication?, "defaultMMKV(...)")
+            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
         val position = mmkv.if__3(0, "Google_Login_state")
         // Any stored value other than IN or OUT maps to DEFAULT.
@@ -79,7 +79,7 @@ class SyncManager {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(AppHolder.app as MyApplication?, "defaultMMKV(...)")
+            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
         mmkv.goto__3(loginState.position, "Google_Login_state")
         // Static field, so a second call replaces the earlier callback.
@@ -108,7 +108,7 @@ class SyncManager {
             val mmkv: MMKV = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(AppHolder.app as MyApplication?, "defaultMMKV(...)")
+                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
             return mmkv.new__3()
         }

@@ -2,8 +2,7 @@ package app.cloud.files
 
 import app.vault.VaultFileInfoStore
 import app.ui.MiscUtils
-import n3.DispatcherProvider
-import q3.IoDispatcherHolder
+import app.coroutines.DispatcherProvider
 
 /**
  * Holds a fragment and a position; run() loads the vault entries for that position.
@@ -15,7 +14,7 @@ public final class CacheReloadTask(
     suspend fun run() {
         val data = VaultFileInfoStore.findByType(this.owner.context!!, this.position)
         val actionCallback = DispatcherProvider.actionCallback
-        val ioDispatcher = IoDispatcherHolder.ioDispatcher
+        val ioDispatcher = DispatcherProvider.io
         // The loaded entries go to the vault-open task, which runs on the IO dispatcher.
         val task = VaultOpenSuspendLambda(this.owner, this.position, data, null)
         MiscUtils.callUndispatched(ioDispatcher, task)

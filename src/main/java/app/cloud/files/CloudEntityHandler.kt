@@ -2,7 +2,7 @@ package app.cloud.files
 
 import android.content.Intent
 import app.ui.MiscUtils
-import n3.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import app.cloud.drive.UiCallbackDispatcher
 
@@ -15,7 +15,7 @@ public final class CloudEntityHandler(
 
     suspend fun run() {
         val entity = MiscUtils.callUndispatched(
-            DispatcherProvider.backgroundDispatcher,
+            DispatcherProvider.background,
             LaunchIntentCoroutine(owner, checkSignIn, intent, type, null)
         ) as CloudFileInfoEntity?
         if (entity == null) {

@@ -1,5 +1,7 @@
 package app.cloud.files
 
+import app.core.ApplicationRef
+
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Intent
@@ -31,7 +33,7 @@ import java.io.File
 import java.io.InputStream
 import java.util.Locale
 import World.CommonUtils
-import app.base.BaseFragment
+import base.BaseFragment
 import app.sync.Defaults
 import app.sync.FileSyncCallback
 import app.cloud.drive.SyncManager
@@ -39,8 +41,8 @@ import app.cloud.drive.DispatchStep
 import app.cloud.drive.LoadFileListStep
 import app.drive.DriveClient
 import app.login.FontProviderLoader
-import app.config.AppConfig
-import app.prefs.AppSettings
+import config.AppConfig
+import settings.AppSettings
 import app.settings.SettingsViewModel
 import app.ui.DialogUtils
 import app.files.FileUtils
@@ -494,7 +496,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
 
         // The hosting activity is marked as ignored while the system picker is open. onResume
         // removes the mark.
-        val app = DialogUtils.application
+        val app = ApplicationRef.instance
         if (app != null) {
             (app as MyApplication).setIgnoredActivity(this.activity!!.javaClass.simpleName)
         }
@@ -725,7 +727,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         super.onResume()
         // Remove ignore.
         activity?.let {
-            val app = DialogUtils.application
+            val app = ApplicationRef.instance
             if (app != null) {
                 (app as MyApplication).removeIgnoredActivity(it.javaClass.simpleName)
             }

@@ -6,7 +6,7 @@ import app.vault.ui.OperatorSelectionCoroutine
 import app.ui.CoroutineScopeProvider
 import app.ui.DialogUtils
 import app.ui.MiscUtils
-import n3.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.BaseOperatorActivity
@@ -57,7 +57,7 @@ public final class DeleteFileAction(
                 val list2: List<CloudFileInfoEntity> = target as List<CloudFileInfoEntity>
                 val baseOperatorActivity: BaseOperatorActivity = item as BaseOperatorActivity
                 val defaultState: Int = BaseOperatorActivity.DEFAULT_STATE
-                MiscUtils.launch(CoroutineScopeProvider.provide(DispatcherProvider.backgroundDispatcher), null, OperatorSelectionCoroutine(checkChildren, list2, baseOperatorActivity, null), 3)
+                MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.background), null, OperatorSelectionCoroutine(checkChildren, list2, baseOperatorActivity, null), 3)
                 return
             }
         }

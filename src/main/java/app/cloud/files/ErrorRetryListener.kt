@@ -2,7 +2,7 @@ package app.cloud.files
 
 import app.ui.CoroutineScopeProvider
 import app.ui.MiscUtils
-import q3.IoDispatcherHolder
+import app.coroutines.DispatcherProvider
 import app.sync.SelectionListener
 
 public final class ErrorRetryListener(
@@ -15,6 +15,6 @@ public final class ErrorRetryListener(
     }
 
     override fun onSelectionChanged(newSelectedKey: Int) {
-        MiscUtils.launch(CoroutineScopeProvider.provide(IoDispatcherHolder.ioDispatcher), null, RetryOnUnauthorized(this.owner, newSelectedKey), 3)
+        MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.io), null, RetryOnUnauthorized(this.owner, newSelectedKey), 3)
     }
 }

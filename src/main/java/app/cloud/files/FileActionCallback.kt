@@ -59,7 +59,7 @@ class FileActionCallback(val host: CloudFragment, val file: CloudFileInfoEntity,
 
     private fun downloadWithDataCheck(fragment: CloudFragment) {
         val noType = CloudFragment.Companion.NO_TYPE
-        val settings: ActivityNavigator = AppSettings.instance
+        val settings: ActivityNavigator = AppSettings.navigator
         val context = fragment.context!!
         // If mobile data is not allowed, the warning dialog receives a kind-3 callback, which
         // downloads without checking again. Otherwise the download is logged and starts at once.
@@ -96,7 +96,7 @@ class FileActionCallback(val host: CloudFragment, val file: CloudFileInfoEntity,
             if (transferManager != null) {
                 val context = fragment.context!!
                 val action = CloudActionCallback(fragment, cloudId, 1)
-                val syncManager = transferManager.syncManager
+                val syncManager = transferManager.manager
                 syncManager.checkLogin(
                     context,
                     true,

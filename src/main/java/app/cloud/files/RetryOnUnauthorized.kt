@@ -20,7 +20,7 @@ public final class RetryOnUnauthorized(
             val signInManager = this.owner.signInManager
             if (signInManager != null) {
                 val activity = this.owner.activity!!
-                signInManager.syncManager.startLogin(activity, CloudBrowseLambda(this.owner, 8))
+                signInManager.manager.startLogin(activity, CloudBrowseLambda(this.owner, 8))
             }
         }
     }

@@ -19,7 +19,7 @@ import app.animation.AnimationStateProvider
 import n5.GuideDialogBinding
 import app.locallist.ItemClickListener
 import app.locallist.SwappedViewHolder
-import app.settings.AppSettings
+import settings.AppSettings
 import app.settings.DeviceStateHolder
 import app.vault.image.BitmapCompressor
 
@@ -85,7 +85,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val name = file.originName
                     cloudHolder.more.visibility = View.VISIBLE
                     cloudHolder.name.text = name
-                    val timeStr = AppSettings.dateFormatter.formatDate(file.date)
+                    val timeStr = AppSettings.navigator.formatDate(file.date)
                     cloudHolder.date.text = timeStr
                     // Codes 0 to 3 map to photo, video, audio and file. Any other code shows the
                     // folder icon.

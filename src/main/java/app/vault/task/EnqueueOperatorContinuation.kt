@@ -1,7 +1,7 @@
 package app.vault.task
 
 import android.content.Context
-import app.coroutines.IoDispatcherHolder
+import app.coroutines.DispatcherProvider
 import app.ui.MiscUtils
 import v.a.pp.local.db.VaultFileInfoEntity
 
@@ -14,5 +14,5 @@ internal suspend fun enqueueOperator(
     item: VaultFileInfoEntity,
     operatorType: Int
 ) {
-    MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher, ModeFileActionTask(manager, context, item, operatorType))
+    MiscUtils.callUndispatched(DispatcherProvider.main, ModeFileActionTask(manager, context, item, operatorType))
 }

@@ -1,7 +1,7 @@
 package app.vault.task
 
 import android.content.Context
-import app.coroutines.IoDispatcherHolder
+import app.coroutines.DispatcherProvider
 import app.media.scan.StorageUtils
 import app.model.ProgressListener
 import app.ui.MiscUtils
@@ -26,7 +26,7 @@ internal suspend fun moveFiles(
     for (info in infoEntities) {
         // Incremented before the progress update, so the first item reports 1 of total.
         current.element++
-        MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher, ProgressUpdater(manager, context, current, total, info))
+        MiscUtils.callUndispatched(DispatcherProvider.main, ProgressUpdater(manager, context, current, total, info))
 
         info.setOperatorType(OperatorType.OUT)
         // -1 marks the item as in progress until it is set to 0 or 1.
@@ -62,7 +62,7 @@ internal suspend fun moveFiles(
             StorageUtils.getThumbnailFile(info.getNewPath())?.let { thumb ->
                 File(thumb.absolutePath).takeIf { it.exists() }?.delete()
             }
-            MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher, SecondaryFileActionTask(manager, context, info))
+            MiscUtils.callUndispatched(DispatcherProvider.main, SecondaryFileActionTask(manager, context, info))
             info.setLocalOperatorState(1)
             info.setLocalOperatorDate(System.currentTimeMillis())
         } else {

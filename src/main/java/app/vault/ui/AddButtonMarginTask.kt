@@ -3,7 +3,7 @@ package app.vault.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.AppHolder
+import app.core.ApplicationRef
 import app.services.ActivityNavigator
 import com.tencent.mmkv.MMKV
 import v.a.pp.app.MyApplication
@@ -27,7 +27,7 @@ class AddButtonMarginTask(
                 val mmkv = try {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
-                    com.google.android.gms.internal.ads.do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
+                    com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                 }
                 mmkv.goto__3(value, "AddBtnMarginBottom")
             }

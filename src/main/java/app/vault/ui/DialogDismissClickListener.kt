@@ -1,5 +1,7 @@
 package app.vault.ui
 
+import app.core.ApplicationRef
+
 import android.view.View
 import androidx.appcompat.app.class__2
 import app.ui.DialogUtils
@@ -33,7 +35,7 @@ class DialogDismissClickListener(
             FirebaseAnalytics.getInstance(activity.applicationContext).logEvent("click_event", bundle)
         }
         dialog.dismiss()
-        val helper = DialogUtils.sharedHelper
+        val helper = ApplicationRef.instance
         // A null helper skips the ignore registration. The callback runs either way, after
         // dismissal.
         if (helper != null) {

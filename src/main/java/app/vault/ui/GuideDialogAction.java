@@ -64,7 +64,7 @@ public final class GuideDialogAction implements Function0 {
                 // The guide operator type travels under EXTRA_VALUE to PasswordProtectionActivity.
                 params.putSerializable("EXTRA_VALUE", CalculatorOperatorType.GUIDE);
                 ArrayList callbacks = CallbackRegistry.callbacks;
-                androidx.work.final__2.extends__3(holder, params, "PasswordProtectionActivity", -1);
+                androidx.work.final__2.notifyActivityLaunch(holder, params, "PasswordProtectionActivity", -1);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.vault.ui
 import android.os.Bundle
 import android.view.View
 import androidx.work.final__2
-import app.config.AppConfig
+import config.AppConfig
 import com.google.android.gms.internal.ads.do_
 import kotlin.text.StringsKt
 import v.a.pp.common.ui.base.BaseFragmentActivity
@@ -53,7 +53,7 @@ class MenuClickListener(
                 bundle.putSerializable(ExtraValueKey.EXTRA_VALUE.getKeyString(), CalculatorOperatorType.NOTIFY)
 
                 if (fragment.canProceed(fragment.getActivity())) {
-                    final__2.extends__3(
+                    final__2.notifyActivityLaunch(
                         fragment.requireActivity(),
                         bundle,
                         "CalculatorActivity",
@@ -66,7 +66,7 @@ class MenuClickListener(
             else -> {
                 // Neither the launch nor the logging happens when canProceed returns false.
                 if (fragment.canProceed(fragment.getActivity())) {
-                    final__2.extends__3(
+                    final__2.notifyActivityLaunch(
                         fragment.requireActivity(),
                         null,
                         "PasswordProtectionActivity",

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.do_
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mmkv.MMKV
 import config.AppConfig
-import core.AppHolder
+import app.core.ApplicationRef
 import kotlin.text.StringsKt
 import handlers.ActivityClickListener
 import prefs.ConfigHolder
@@ -73,7 +73,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         val sp = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
+            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
         // -1 is passed with the key. Any result below 1 counts as no stored version, as on a first
         // launch.
@@ -93,7 +93,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
             val versionSp = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
+                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
             versionSp.goto__3(currentVersionCode, "VersionCode")
         }
@@ -102,7 +102,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         binding.navigationTag.visibility = if ((try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
+                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }).do__2(navSpKey, true)
         ) View.VISIBLE else View.GONE
         binding.navigationSwitch.isChecked = appConfig.isNavigationBarEnabled()
@@ -119,7 +119,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         val languageSpTag = (try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
+            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }).do__2(languageSpKey, true)
         binding.languageTag.visibility = if (languageSpTag) View.VISIBLE else View.GONE
         refreshLanguageLabel()
@@ -128,7 +128,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         binding.nightModeTag.visibility = if ((try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
+                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }).do__2(nightModeSpKey, true)
         ) View.VISIBLE else View.GONE
         refreshToggleLabel()
@@ -160,19 +160,19 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                 eventParams = "terms_btn"
             }
             binding.helpRl -> {
-                final__2.extends__3(activity!!, null, "HelpActivity", -1)
+                final__2.notifyActivityLaunch(activity!!, null, "HelpActivity", -1)
                 eventParams = "help_btn_btn"
             }
             binding.passwordRl -> {
-                final__2.extends__3(activity!!, null, "PasswordActivity", -1)
+                final__2.notifyActivityLaunch(activity!!, null, "PasswordActivity", -1)
                 eventParams = "set_pwd_btn"
             }
             binding.passwordProtectionRl -> {
-                final__2.extends__3(activity!!, null, "PasswordProtectionActivity", 220110)
+                final__2.notifyActivityLaunch(activity!!, null, "PasswordProtectionActivity", 220110)
                 eventParams = "set_pwd_protected_btn"
             }
             binding.disguiseRl -> {
-                final__2.extends__3(activity!!, null, "DisguiseActivity", -1)
+                final__2.notifyActivityLaunch(activity!!, null, "DisguiseActivity", -1)
                 eventParams = "set_disguise_btn"
             }
             binding.recycleBinRl -> {
@@ -189,7 +189,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                     currentOperator.operations.clear()
                     OperatorHolder.operator = null
                 }
-                final__2.extends__3(activity!!, null, "RecycleBinActivity", 23061402)
+                final__2.notifyActivityLaunch(activity!!, null, "RecycleBinActivity", 23061402)
                 eventParams = "set_recycle_bin"
             }
             binding.languageRl -> {

@@ -2,9 +2,9 @@ package app.vault.ui
 
 import android.view.View
 import android.widget.CompoundButton
-import app.base.AppHolder
+import app.core.ApplicationRef
 import app.cloud.CloudLoginStore
-import app.core.AppConfig
+import config.AppConfig
 import app.services.ActivityNavigator
 import com.tencent.mmkv.MMKV
 import v.a.pp.app.MyApplication
@@ -29,7 +29,7 @@ class SwitchCheckListener(
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
                     com.google.android.gms.internal.ads.do_.case__3(
-                        AppHolder.application as MyApplication?,
+                        ApplicationRef.instance as MyApplication?,
                         "defaultMMKV(...)"
                     )
                 }

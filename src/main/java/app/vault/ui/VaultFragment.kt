@@ -33,7 +33,7 @@ import app.ads.BannerAdListener
 import app.files.ui.FileListAdapter
 import base.BaseFragment
 import config.AppConfig
-import core.AppHolder
+import app.core.ApplicationRef
 import databinding.FragmentVaultBinding
 import guide.GuideLayoutBinding
 import app.collections.OperatorHolder
@@ -142,7 +142,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val nightMode = AppConfig.navigator.isNightMode()
+        val nightMode = AppConfig.isDarkTheme()
         ImmersionBar.with(this, false).statusBarView(binding.statusBarView)
             .statusBarColor(R.color.color_main_bg)
             .statusBarDarkFont(true)
@@ -189,7 +189,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-                AppHolder.application as MyApplication?, "defaultMMKV(...)")
+                ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
         // A missing key reads as true, so only the first creation after a fresh install sees true.
         // The flag is then written false at once, and the field keeps the value for this instance
@@ -200,7 +200,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
                 com.google.android.gms.internal.ads.do_.case__3(
-                    AppHolder.application as MyApplication?, "defaultMMKV(...)")
+                    ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
             firstOpenMmkv.encode("FirstOpen", false)
         }
@@ -475,7 +475,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
 
     private fun updateContinueButton() {
         binding.vaultSettingBtn.visibility =
-            if (AppConfig.navigator.isNightMode()) View.GONE else View.VISIBLE
+            if (AppConfig.isDarkTheme()) View.GONE else View.VISIBLE
         // The tag appears only when the settings button is visible and the layout mode is not 1.
         binding.vaultSettingTag.visibility = if (ActivityNavigator.getLayoutMode() != 1
                 && binding.vaultSettingBtn.visibility == View.VISIBLE) View.VISIBLE else View.GONE
@@ -485,7 +485,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         // The cloud button shows only outside night mode with the guide enabled; its tag also
         // needs the guide to have been shown.
         binding.vaultCloudBtn.visibility =
-            if (AppConfig.navigator.isNightMode()) View.GONE else
+            if (AppConfig.isDarkTheme()) View.GONE else
                 if (AppConfig.navigator.isGuideEnabled()) View.VISIBLE else View.GONE
         binding.vaultCloudTag.visibility = if (ActivityNavigator.isGuideShown()
             && binding.vaultCloudBtn.visibility == View.VISIBLE) View.VISIBLE else View.GONE

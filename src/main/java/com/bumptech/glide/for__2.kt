@@ -1,5 +1,3 @@
-@file:JvmName("for__2")
-
 package com.bumptech.glide
 
 import android.content.Context
@@ -19,10 +17,10 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.versionedparcelable.ParcelImpl
 import androidx.work.final__2
 import app.core.ApplicationRef
-import app.media.MediaSessionToken
-import app.motion.WindowLightBars
-import app.settings.AppSettings
-import app.utils.MathUtils
+import androidx.core.view.WindowInsetsControllerCompat
+import settings.AppSettings
+import androidx.versionedparcelable.VersionedParcelable
+import com.airbnb.lottie.utils.MiscUtils
 import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
 import java.lang.reflect.InvocationTargetException
@@ -30,6 +28,12 @@ import java.lang.reflect.Method
 import kotlin.math.pow
 import v.a.pp.app.MyApplication
 
+/**
+ * Settings in the default MMKV store and small helpers, called as for__2.name from Kotlin and Java.
+ */
+object for__2 {
+
+@JvmStatic
 fun throw__3(uri: Uri?): Boolean {
     return uri != null && "content" == uri.scheme && MediaStore.AUTHORITY == uri.authority
 }
@@ -40,6 +44,7 @@ var if__3: Method? = null
 @JvmField
 var do__2: Long = 0L
 
+@JvmStatic
 fun super__3(): Boolean {
     try {
         if (if__3 == null) {
@@ -68,6 +73,7 @@ fun super__3(): Boolean {
     return false
 }
 
+@JvmStatic
 fun break__3(): Int {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
@@ -77,6 +83,7 @@ fun break__3(): Int {
     return mmkv.if__3(-1, "LockType")
 }
 
+@JvmStatic
 fun return__3(value: Int) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
@@ -86,6 +93,7 @@ fun return__3(value: Int) {
     mmkv.goto__3(value, "LockType")
 }
 
+@JvmStatic
 fun public__3(value: String?) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
@@ -95,6 +103,7 @@ fun public__3(value: String?) {
     mmkv.break__3("LockPwd", value)
 }
 
+@JvmStatic
 fun class__3(): String {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
@@ -104,6 +113,7 @@ fun class__3(): String {
     return mmkv.try__3("PwdQuestion", "") ?: ""
 }
 
+@JvmStatic
 fun const__3(): Int {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
@@ -113,6 +123,7 @@ fun const__3(): Int {
     return mmkv.if__3(-1, "PwdQuestionIndex")
 }
 
+@JvmStatic
 fun catch__3(): String {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
@@ -122,6 +133,7 @@ fun catch__3(): String {
     return mmkv.try__3("PwdAnswer", "") ?: ""
 }
 
+@JvmStatic
 fun import__3(value: String?) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
@@ -131,15 +143,17 @@ fun import__3(value: String?) {
     mmkv.break__3("DisguisePwd", value)
 }
 
+@JvmStatic
 fun goto__3(context: Context): String? {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    return mmkv.try__3("DisguiseType", null) ?: final__2.goto__3(context)[0].name
+    return mmkv.try__3("DisguiseType", null) ?: final__2.getDisguiseShortcuts(context)[0].activityName
 }
 
+@JvmStatic
 fun native__3(value: String?) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
@@ -149,8 +163,9 @@ fun native__3(value: String?) {
     mmkv.break__3("DisguiseType", value)
 }
 
+@JvmStatic
 fun default__3() {
-    AppSettings.activityNavigator.deviceIdentifier.let {
+    AppSettings.navigator.deviceIdentifier.let {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
@@ -163,6 +178,7 @@ fun default__3() {
 /**
  * 获取标识码
  */
+@JvmStatic
 fun this__3(): String? {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
@@ -178,6 +194,7 @@ fun this__3(): String? {
     }
 }
 
+@JvmStatic
 @ColorInt
 fun case__3(value: Float, @ColorInt minColor: Int, @ColorInt maxColor: Int): Int {
     if (minColor == maxColor) return minColor
@@ -201,10 +218,10 @@ fun case__3(value: Float, @ColorInt minColor: Int, @ColorInt maxColor: Int): Int
     val g2Linear: Float = g2.do__2()
     val b2Linear: Float = b2.do__2()
 
-    val a = MathUtils.lerp(a2, a1, value, a1)
-    val rLinear = MathUtils.lerp(r2Linear, r1Linear, value, r1Linear)
-    val gLinear = MathUtils.lerp(g2Linear, g1Linear, value, g1Linear)
-    val bLinear = MathUtils.lerp(b2Linear, b1Linear, value, b1Linear)
+    val a = MiscUtils.lerp(a1, a2, value)
+    val rLinear = MiscUtils.lerp(r1Linear, r2Linear, value)
+    val gLinear = MiscUtils.lerp(g1Linear, g2Linear, value)
+    val bLinear = MiscUtils.lerp(b1Linear, b2Linear, value)
 
     val r: Float = rLinear.if__3() * 255f
     val g: Float = gLinear.if__3() * 255f
@@ -214,17 +231,21 @@ fun case__3(value: Float, @ColorInt minColor: Int, @ColorInt maxColor: Int): Int
 }
 
 // sRGB to linear
+@JvmStatic
 fun Float.do__2(): Float =
     if (this <= 0.04045f) this / 12.92f else ((this + 0.055f) / 1.055f).pow(2.4f)
 
 // linear to sRGB
+@JvmStatic
 fun Float.if__3(): Float =
     if (this <= 0.0031308f) this * 12.92f else (toDouble().pow((1.0f / 2.4f).toDouble()) * 1.055f - 0.055f).toFloat()
 
+@JvmStatic
 fun Bundle.try__3(key: String) {
     require(containsKey(key)) { "Bundle must contain $key" }
 }
 
+@JvmStatic
 fun BlendModeCompat?.while__3(): PorterDuff.Mode? {
     if (this == null) {
         return null
@@ -252,6 +273,7 @@ fun BlendModeCompat?.while__3(): PorterDuff.Mode? {
     }
 }
 
+@JvmStatic
 fun throws__3(context: Context, @AttrRes attr: Int): Int {
     val typedArray = context.obtainStyledAttributes(android.R.style.Animation_Activity, intArrayOf(attr))
     val attributeResourceId = typedArray.getResourceId(0, -1)
@@ -262,9 +284,13 @@ fun throws__3(context: Context, @AttrRes attr: Int): Int {
 /**
  * 沉浸式状态栏
  */
+@JvmStatic
 fun Window.switch__3(isLightSystemBars: Boolean) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        WindowLightBars.setLightBars(this, isLightSystemBars)
+        WindowInsetsControllerCompat(this, decorView).run {
+            isAppearanceLightStatusBars = isLightSystemBars
+            isAppearanceLightNavigationBars = isLightSystemBars
+        }
     } else {
         decorView.run {
             systemUiVisibility = if (isLightSystemBars) {
@@ -284,25 +310,28 @@ fun Window.switch__3(isLightSystemBars: Boolean) {
     }
 }
 
+@JvmStatic
 fun new__3(item: Any?, list: ArrayList<Any?>?): ArrayList<Any?>? =
     (list ?: arrayListOf()).apply {
         if (!contains(item)) add(item)
     }
 
+@JvmStatic
 fun static__3(item: Any?, list: ArrayList<Any?>?): ArrayList<Any?>? =
     list?.apply {
         remove(item)
         if (isEmpty()) return null
     }
 
-fun final__3(sessionCompatToken: Bundle?): MediaSessionToken? {
+@JvmStatic
+fun final__3(sessionCompatToken: Bundle?): VersionedParcelable? {
     return try {
         val tokenBundle = sessionCompatToken?.getParcelable<Bundle>("android.support.v4.media.session.SESSION_TOKEN2")
         tokenBundle?.apply { classLoader = ParcelImpl::class.java.classLoader }
             ?.getParcelable<Parcelable>("a")
             ?.let {
                 if (it is ParcelImpl) {
-                    it.this__3
+                    it.getVersionedParcel<VersionedParcelable>()
                 } else {
                     throw IllegalArgumentException("Invalid parcel")
                 }
@@ -312,10 +341,12 @@ fun final__3(sessionCompatToken: Bundle?): MediaSessionToken? {
     }
 }
 
+@JvmStatic
 public fun for__3(coroutineDot: String, e: Exception) = e.stackTrace[0].run {
     StackTraceElement("_COROUTINE.$coroutineDot", "_", fileName, lineNumber)
 }
 
+@JvmStatic
 fun else__3(c: Cursor, name: String): Int {
     var index = c.getColumnIndex(name)
     if (index < 0) {
@@ -355,4 +386,5 @@ fun else__3(c: Cursor, name: String): Int {
         throw IllegalArgumentException("column '$name' does not exist. "
                 + "Available columns: $availableColumns")
     }
+}
 }

@@ -10,32 +10,30 @@ import android.os.Build
 import android.widget.Toast
 import androidx.annotation.Keep
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.native__2
-import androidx.lifecycle.public__2
-import androidx.lifecycle.return__2
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.work.final__2
 import app.auth.AuthHolder
 import app.callback.ActivityCallbackProvider
 import app.callback.ApplicationActivityCallback
 import app.callbacks.CallbackRegistry
-import app.config.AppConfig
-import app.config.ApplicationRef
+import config.AppConfig
+import app.core.ApplicationRef
 import app.consent.NoOpLifecycleCallbacks
-import app.dispatch.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import app.features.FeatureModuleFactory
 import app.lifecycle.ActivityLifecycleTracker
 import app.lifecycle.AppModuleFactory
 import app.lifecycle.VaultEntryLambda
 import app.marker.EmptyMarker
 import app.marker.MarkerProvider
-import app.model.ProgressListener
 import app.modules.CoreModuleFactory
 import app.sync.Defaults
 import app.sync.FileSyncCallback
-import app.target.ReceiverRegistrar
 import app.ui.CoroutineScopeProvider
 import app.ui.DialogUtils
-import app.ui.launchSafely
+import androidx.appcompat.app.AppCompatDelegate
+import kotlinx.coroutines.launch
 import app.vault.android.app.StgManageUtil
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.FirebaseApp
@@ -54,8 +52,7 @@ class MyApplication : Application(),
     EmptyMarker,
     FileSyncCallback,
     ApplicationRef,
-    public__2,
-    native__2 {
+    LifecycleEventObserver {
     companion object {
         val defaultIndex = 0
     }
@@ -80,7 +77,7 @@ class MyApplication : Application(),
             MMKV.initialize(base, com.airbnb.lottie.for__2(base, 2))
         }
         super.attachBaseContext(base)
-        DialogUtils.sharedHelper = this
+        ApplicationRef.instance = this
     }
 
     fun removeIgnoredActivity(activityName: String) {
@@ -88,7 +85,7 @@ class MyApplication : Application(),
             ignoredActivities.remove(activityName)
     }
 
-    override fun do__2(source: return__2, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             // Shows the open ad when the app comes back to the foreground
             Lifecycle.Event.ON_START -> {
@@ -119,12 +116,10 @@ class MyApplication : Application(),
                 }
                 val pageIndex = MyOpenAdActivity.pageIndex
                 val isFakeIcon = isFakeIconEnabled()
-                ProgressListener(2).let {
-                    Intent().apply {
-                        setClass(topActivity, MyOpenAdActivity::class.java)
-                        putExtra("Icon", isFakeIcon)
-                        topActivity.startActivity(this)
-                    }
+                Intent().apply {
+                    setClass(topActivity, MyOpenAdActivity::class.java)
+                    putExtra("Icon", isFakeIcon)
+                    topActivity.startActivity(this)
                 }
             }
 
@@ -149,10 +144,7 @@ class MyApplication : Application(),
             }
         }
         if (hasMainUI) return
-        CoroutineScopeProvider.scope(DispatcherProvider.IO).launchSafely(
-            handler = null,
-            block = VaultEntryLambda(this, vaultEntity)
-        )
+        CoroutineScopeProvider.scope(DispatcherProvider.io).launch(block = VaultEntryLambda(this, vaultEntity))
     }
 
     fun addIgnoredActivity(activityName: String) {
@@ -170,18 +162,18 @@ class MyApplication : Application(),
             addAction(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()))
         }
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            ReceiverRegistrar.register(this,closeReceiver,filter)
+            registerReceiver(closeReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         else
             registerReceiver(closeReceiver,filter)
         fakeIconExited = false
-        androidx.appcompat.app.native__2.break__3(-1)
-        androidx.appcompat.app.native__2.break__3(AppConfig.navigator.getNightMode())
+        AppCompatDelegate.setDefaultNightMode(-1)
+        AppCompatDelegate.setDefaultNightMode(AppConfig.getThemeMode())
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(this))
-        CallbackRegistry.modules.add(AppModuleFactory)
-        CallbackRegistry.modules.add(CoreModuleFactory)
-        CallbackRegistry.modules.add(FeatureModuleFactory)
-        for (module in CallbackRegistry.modules) {
-            module.onApplicationCreate(this)
+        CallbackRegistry.callbacks.add(AppModuleFactory)
+        CallbackRegistry.callbacks.add(CoreModuleFactory)
+        CallbackRegistry.callbacks.add(FeatureModuleFactory)
+        for (module in CallbackRegistry.callbacks) {
+            module.onAppCreated(this)
         }
         CallbackRegistry.listener = ApplicationActivityCallback(this)
         FirebaseApp.initializeApp(this)
@@ -194,18 +186,18 @@ class MyApplication : Application(),
         AppsFlyerLib.getInstance().start(this)
         StgManageUtil.init(this, MMKV.else__3())
 
-        val registry = Defaults.get()
+        val registry = Defaults.DEFAULT_POOL
         registry.entries.add(AuthHolder())
         for (entry in registry.entries) {
             registry.entriesByTag["google"] = entry
             registry.entriesByName["google"] = entry
         }
-        val sync = (Defaults.get().find(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())))?.manager
+        val sync = (Defaults.DEFAULT_POOL.find(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())))?.manager
         sync?.listeners?.add(this)
     }
 
-    fun isFakeIconEnabled() = final__2.goto__3(this).let {
-        com.bumptech.glide.for__2.goto__3(this).isEmpty() || com.bumptech.glide.for__2.goto__3(this) == it[0].value
+    fun isFakeIconEnabled() = final__2.getDisguiseShortcuts(this).let {
+        com.bumptech.glide.for__2.goto__3(this).isNullOrEmpty() || com.bumptech.glide.for__2.goto__3(this) == it[0].activityName
     }
 
     @Keep

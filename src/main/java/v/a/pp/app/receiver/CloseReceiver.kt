@@ -63,7 +63,7 @@ class CloseReceiver : BroadcastReceiver() {
         if (activityStack.size == 1 && (activityStack[0] as Activity).intent.action == DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) {
             return
         }
-        AppSettings.activityNavigator
+        AppSettings.navigator
         // Send the user to the home screen
         try {
             val intent = Intent(Intent.ACTION_MAIN)
@@ -102,7 +102,7 @@ class CloseReceiver : BroadcastReceiver() {
             val questionIndex = for__2.const__3()
             var msgText: Int = R.string.notification_msg_secure_1
             if (lockType != -1 ||
-                disguiseType != final__2.goto__3(context)[0].className
+                disguiseType != final__2.getDisguiseShortcuts(context)[0].activityName
             ) {
                 msgText = if (answer.isNotBlank() && (question.isNotBlank() || questionIndex >= 0)) {
                     return

@@ -1,5 +1,8 @@
 package v.a.pp.app.ui
 
+import app.core.ApplicationRef
+
+import app.services.ActivityNavigator
 import adapter.PageAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -23,7 +26,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseFragment
-import callback.FakeIconCallback
 import app.cloud.files.CloudFragment
 import com.bumptech.glide.for__2
 import com.bumptech.glide.new__2
@@ -35,16 +37,16 @@ import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mmkv.MMKV
 import config.AppConfig
 import n5.TabViewBinding
-import dialog.updateConfirmButton
-import fragment.SettingsFragment
+import app.ui.dialog.updateRatingText
+import app.vault.ui.SettingsFragment
 import app.vault.ui.VaultFragment
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
-import settings.AppSettings
 import startup.StartupHelper
-import util.DialogUtils
+import app.ui.DialogUtils
+import android.content.Context
 import v.a.pp.ads.nativeAd.view.NativeAdView
 import v.a.pp.app.MyApplication
 import v.a.pp.app.R
@@ -69,7 +71,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		ViewModelProvider(this)[SettingsViewModel::class.java]
 	}
 
-	val badgeTag = DialogUtils.decode(byteArrayOf(), byteArrayOf())
+	val badgeTag = DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
 
 	lateinit var pageAdapter: PageAdapter
 
@@ -111,9 +113,9 @@ class AppMainActivity : BaseFragmentActivity() {
 		val adVisible = AppConfig.isBottomNavVisible()
 		val isVisible = adVisible
 		val tabStatusVisible = if (isVisible) View.VISIBLE else View.GONE
-		binding.thirdView.visibility = tabStatusVisible
+		binding.bottomNav.visibility = tabStatusVisible
 		if (tabStatusVisible == View.VISIBLE) {
-			(binding.thirdView as BottomNavigationView).menu.getItem(1).setVisible(AppConfig.isCloudEnabled())
+			(binding.bottomNav as BottomNavigationView).menu.getItem(1).setVisible(AppConfig.isCloudEnabled())
 		}
 		if (isVisible) {
 			removeBadge(R.id.nav_vault)
@@ -132,7 +134,7 @@ class AppMainActivity : BaseFragmentActivity() {
 
 	override fun setLayoutId(layoutId: Int) {
 		if (!menuIds.contains(layoutId)) return
-		(binding.thirdView as BottomNavigationView).setSelectedItemId(layoutId)
+		(binding.bottomNav as BottomNavigationView).setSelectedItemId(layoutId)
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -156,11 +158,11 @@ class AppMainActivity : BaseFragmentActivity() {
 		val rootLayout = rootView as ConstraintLayout
 		val navigationBar = new__2.break__3(R.id.navigation_bar, rootView) as BottomNavigationView?
 			?: throw NullPointerException(
-				DialogUtils.decode(byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.navigation_bar)
+				DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.navigation_bar)
 			)
 		val viewPager = new__2.break__3(R.id.view_pager, rootView) as ViewPager2?
 			?: throw NullPointerException(
-				DialogUtils.decode(byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.view_pager)
+				DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.view_pager)
 			)
 		binding = TabViewBinding(rootLayout, rootLayout, navigationBar, viewPager)
 		setContentView(rootLayout)
@@ -172,7 +174,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val mmkv: MMKV = try {
 			MMKV.defaultMMKV()
 		} catch (e: Throwable) {
-			com.google.android.gms.internal.ads.do_.case__3(DialogUtils.app as MyApplication?, "defaultMMKV(...)")
+			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
 		mmkv.encode("EveryDayFirstIntoDate", everyDayFirstIntoDate)
 
@@ -182,7 +184,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val securityMap = HashMap<String, Any>()
 		securityMap["securityState"] = securitySet
 		viewModel.state.update(securityMap)
-		viewModel.disguiseState(!(application as FakeIconCallback).isFakeIconEnabled())
+		viewModel.disguiseState(!(application as MyApplication).isFakeIconEnabled())
 
 		ImmersionBar.with(this, false)
 			.statusBarColor(R.color.color_main_bg)
@@ -211,29 +213,29 @@ class AppMainActivity : BaseFragmentActivity() {
 		removeBadge(R.id.nav_setting)
 
 		// ViewPager2设置初始页
-		val recyclerView: Any? = (binding.secondView as ViewPager2).getChildAt(0)
+		val recyclerView: Any? = (binding.viewPager as ViewPager2).getChildAt(0)
 		if (recyclerView is RecyclerView) {
 			recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
 		}
 		if (!::pageAdapter.isInitialized) pageAdapter = PageAdapter(this, fragments, menuIds)
-		(binding.secondView as ViewPager2).adapter = pageAdapter
-		(binding.secondView as ViewPager2).setCurrentItem(startPage)
-		(binding.secondView as ViewPager2).isUserInputEnabled = false // 禁止滑动
+		(binding.viewPager as ViewPager2).adapter = pageAdapter
+		(binding.viewPager as ViewPager2).setCurrentItem(startPage)
+		(binding.viewPager as ViewPager2).isUserInputEnabled = false // 禁止滑动
 
 		// 底部导航栏的监听
-		(binding.thirdView as BottomNavigationView).setOnItemSelectedListener {
+		(binding.bottomNav as BottomNavigationView).setOnItemSelectedListener {
 			val index = menuIds.indexOfFirst { id: Int -> id == it.itemId }
 			if (index < 0) return@setOnItemSelectedListener false
-			(binding.secondView as ViewPager2).setCurrentItem(index, false)
+			(binding.viewPager as ViewPager2).setCurrentItem(index, false)
 			return@setOnItemSelectedListener true
 		}
 		showNewBadge(getCurrentNavId())
 
-		StartupHelper.start(this, DialogUtils.decode(byteArrayOf(), byteArrayOf())) { }
+		StartupHelper.start(this, DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) { }
 
 		// 权限检查
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-			checkSelfPermission(DialogUtils.decode(byteArrayOf(), byteArrayOf())) == PackageManager.PERMISSION_DENIED
+			checkSelfPermission(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) == PackageManager.PERMISSION_DENIED
 		) {
 			ActivityCompat.requestPermissions(this, arrayOf(), 23083101)
 		}
@@ -244,7 +246,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val mmkv: MMKV = try {
 			MMKV.defaultMMKV()
 		} catch (e: Throwable) {
-			com.google.android.gms.internal.ads.do_.case__3(DialogUtils.app as MyApplication?, "defaultMMKV(...)")
+			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
 		val lastShowTime = mmkv.for__3()
 		if (lastShowTime == -1L) return
@@ -253,7 +255,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val stateMmkv: MMKV = try {
 			MMKV.defaultMMKV()
 		} catch (e: Throwable) {
-			com.google.android.gms.internal.ads.do_.case__3(DialogUtils.app as MyApplication?, "defaultMMKV(...)")
+			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
 		val operatorFileState = stateMmkv.decodeBool("OperatorFileState", false)
 		if (!operatorFileState || showCount > 0) {
@@ -262,7 +264,7 @@ class AppMainActivity : BaseFragmentActivity() {
 			if ((dates == null || dates.size < 2) && !operatorFileState) return
 			// 两次进入的日期需相隔一天
 			if (dates != null && dates.size == 2) {
-				val format: DateFormat = SimpleDateFormat(DialogUtils.decode(byteArrayOf(), byteArrayOf()))
+				val format: DateFormat = SimpleDateFormat(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()))
 				val iterator = dates.iterator()
 				val first = iterator.next()
 				var secondTime = 0L
@@ -283,7 +285,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val countMmkv: MMKV = try {
 			MMKV.defaultMMKV()
 		} catch (e: Throwable) {
-			com.google.android.gms.internal.ads.do_.case__3(DialogUtils.app as MyApplication?, "defaultMMKV(...)")
+			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
 		countMmkv.goto__3(AppConfig.getScoreDialogShowCount() + 1, "ScoreDialogShowCount")
 		AppConfig.setScoreDialogShowTime(System.currentTimeMillis())
@@ -309,7 +311,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val starClickListener = View.OnClickListener { clicked ->
 			scoreRef.element = stars.indexOf(clicked) + 1
 			stars.forEachIndexed { index, star -> star.isSelected = index < scoreRef.element }
-			updateConfirmButton(confirmBtn, scoreRef, this)
+			updateRatingText(confirmBtn, scoreRef, this)
 		}
 		star1.setOnClickListener(starClickListener)
 		star2.setOnClickListener(starClickListener)
@@ -324,7 +326,7 @@ class AppMainActivity : BaseFragmentActivity() {
 			scoreDialog.dismiss()
 			confirmClickCallback(scoreRef.element)
 		}
-		updateConfirmButton(confirmBtn, scoreRef, this)
+		updateRatingText(confirmBtn, scoreRef, this)
 		scoreDialog.window?.setGravity(Gravity.CENTER)
 		val widthPixels = scoreDialog.window?.context?.resources?.displayMetrics?.widthPixels ?: -1
 		scoreDialog.window?.setLayout(widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -357,7 +359,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val index = menuIds.indexOfFirst { it == menuId }
 		if (index < 0) return
 		try {
-			val bottomNavigation = (binding.thirdView as BottomNavigationView).getChildAt(0) as BottomNavigationMenuView
+			val bottomNavigation = (binding.bottomNav as BottomNavigationView).getChildAt(0) as BottomNavigationMenuView
 			val viewV: Any = bottomNavigation.getChildAt(index)
 			val view = viewV as BottomNavigationItemView
 			val it = view.findViewWithTag<View>(badgeTag)
@@ -374,7 +376,7 @@ class AppMainActivity : BaseFragmentActivity() {
 				ViewGroup.LayoutParams.WRAP_CONTENT
 			)
 			params.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
-			params.setMargins(AppSettings.dpToPx(this, 25), 0, 0, 0)
+			params.setMargins(ActivityNavigator.dpToPx(this, 25), 0, 0, 0)
 			badgeView.layoutParams = params
 			badgeView.background = ContextCompat.getDrawable(this, R.drawable.icon_new)
 			view.addView(badgeView)
@@ -386,7 +388,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val index = menuIds.indexOfFirst { it == menuId }
 		if (index < 0) return
 		try {
-			val bottomNavigation = (binding.thirdView as BottomNavigationView).getChildAt(0) as BottomNavigationMenuView
+			val bottomNavigation = (binding.bottomNav as BottomNavigationView).getChildAt(0) as BottomNavigationMenuView
 			val viewV: Any = bottomNavigation.getChildAt(index)
 			val view = viewV as BottomNavigationItemView
 			val it = view.findViewWithTag<View>(badgeTag)
@@ -436,5 +438,10 @@ class AppMainActivity : BaseFragmentActivity() {
 		super.onDestroy()
 	}
 
-	companion object
+	companion object {
+		@JvmStatic
+		fun startMain(context: Context) {
+			context.startActivity(Intent(context, AppMainActivity::class.java))
+		}
+	}
 }

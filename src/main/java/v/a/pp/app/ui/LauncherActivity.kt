@@ -1,5 +1,7 @@
 package v.a.pp.app.ui
 
+import app.core.ApplicationRef
+
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
@@ -11,15 +13,14 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mmkv.MMKV
-import common.CoroutineBuilders
 import app.ui.CoroutineScopeProvider
 import app.ui.DialogUtils
-import dispatch.DispatcherProvider
+import app.coroutines.DispatcherProvider
+import kotlinx.coroutines.launch
 import app.services.ActivityNavigator
 import settings.AppSettings
 import app.splash.LaunchMiddleActivityJob
 import app.splash.LauncherStartupTask
-import threading.IoDispatcherHolder
 import v.a.pp.app.MyApplication
 import v.a.pp.app.R
 
@@ -31,34 +32,27 @@ class LauncherActivity : AppCompatActivity() {
 
     var adLoadStarted = false
 
-    val binding: RootLayoutHolder by lazy(LauncherStartupTask(this, 2))
+    val binding: RootLayoutHolder by lazy { LauncherStartupTask(this, 2)() as RootLayoutHolder }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Cancel all notifications
-        (
-            getSystemService(
-                DialogUtils.xorDecode(
-                    byteArrayOf(),
-                    byteArrayOf(),
-                )
-            ) as NotificationManager
-        ).cancelAll()
+        getSystemService(NotificationManager::class.java).cancelAll()
 
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-                DialogUtils.application as MyApplication?,
+                ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)",
             )
         }
         val disguiseType = mmkv.decodeString("DisguiseType", null)
-            ?: final__2.goto__3(this)[0].className
+            ?: final__2.getDisguiseShortcuts(this)[0].activityName
 
         if (disguiseType != intent.component?.className) {
-            AppSettings.activityNavigator
+            AppSettings.navigator
             ActivityNavigator.openHome(this)
         }
 
@@ -72,7 +66,7 @@ class LauncherActivity : AppCompatActivity() {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-                DialogUtils.application as MyApplication?,
+                ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)",
             )
         }
@@ -122,13 +116,10 @@ class LauncherActivity : AppCompatActivity() {
         fun launchAfterDelay(activity: LauncherActivity, delay: Long) {
             if (!activity.adLoadStarted && !activity.isFinishing && !activity.isDestroyed) {
                 activity.adLoadStarted = true
-                DispatcherProvider.dispatcher
-                CoroutineBuilders.launch(
-                    CoroutineScopeProvider.scopeFor(IoDispatcherHolder.dispatcher),
-                    null,
-                    LaunchMiddleActivityJob(delay, activity, null),
-                    3,
-                )
+                DispatcherProvider.main
+                CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
+                    LaunchMiddleActivityJob(delay, activity).run()
+                }
             }
         }
     }

@@ -1,5 +1,7 @@
 package v.a.pp.app.ui
 
+import app.core.ApplicationRef
+
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.final__2
@@ -27,21 +29,21 @@ class MiddleActivity : AppCompatActivity() {
             bundle.putBoolean(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()), fromNotification)
             val className = DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
             val callbacks = CallbackRegistry.callbacks
-            final__2.extends__3(this, bundle, className, -1)
+            final__2.notifyActivityLaunch(this, bundle, className, -1)
             finish()
         } else {
-            if (for__2.goto__3(this) == final__2.goto__3(this)[1].className) {
+            if (for__2.goto__3(this) == final__2.getDisguiseShortcuts(this)[1].activityName) {
                 val intent = Bundle()
                 intent.putBoolean(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()), fromNotification)
                 val targetClass = DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
                 val callbacks = CallbackRegistry.callbacks
-                final__2.extends__3(this, intent, targetClass, -1)
+                final__2.notifyActivityLaunch(this, intent, targetClass, -1)
             } else {
                 val mmkv: MMKV = try {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
                     com.google.android.gms.internal.ads.do_.case__3(
-                        DialogUtils.application as MyApplication?,
+                        ApplicationRef.instance as MyApplication?,
                         "defaultMMKV(...)",
                     )
                 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.final__2
-import appcontext.ApplicationHolder
+import app.core.ApplicationRef
 import calculator.CalculatorLongClickListener
 import com.bumptech.glide.for__2
 import com.bumptech.glide.new__2
@@ -172,7 +172,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
      */
     fun exitCalculatorActivity(showMain: Boolean, isShowAd: Boolean) {
         if (typeCode == CalculatorOperatorType.DEFAULT && showMain) {
-            final__2.extends__3(
+            final__2.notifyActivityLaunch(
                 this,
                 null,
                 "AppMainActivity",
@@ -195,7 +195,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
             val bundle = Bundle().apply {
                 putSerializable("EXTRA_VALUE", typeCode)
             }
-            final__2.extends__3(
+            final__2.notifyActivityLaunch(
                 this,
                 bundle,
                 "PasswordProtectionActivity",
@@ -275,13 +275,13 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                             // user starts over from the first entry.
                             if (!firstCode.isNullOrBlank()) {
                                 if (firstCode == result) {
-                                    if (for__2.goto__3(this) != final__2.goto__3(this)[1].type) {
+                                    if (for__2.goto__3(this) != final__2.getDisguiseShortcuts(this)[1].activityName) {
                                         ActivityNavigator.switchDisguise(this)
                                     }else{
                                         showToast(R.string.operator_successful)
                                     }
                                     for__2.default__3()
-                                    for__2.native__3(final__2.goto__3(this)[1].type)
+                                    for__2.native__3(final__2.getDisguiseShortcuts(this)[1].activityName)
                                     for__2.import__3(firstCode)
                                     for__2.return__3(-1)
                                     for__2.public__3(null)
@@ -314,7 +314,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                         val mmkv = try {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
-                            do_.case__3(ApplicationHolder.instance as MyApplication?, "defaultMMKV(...)")
+                            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                         }
                         // A missing stored value is read as empty, which falls into the reset
                         // prompt below.

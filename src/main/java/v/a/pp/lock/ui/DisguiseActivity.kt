@@ -13,8 +13,8 @@ import com.bumptech.glide.new__2
 import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
 import n5.GuideDialogBinding
-import global.AppHolder
-import model.DisguiseEntry
+import app.core.ApplicationRef
+import disguise.DisguiseEntry
 import app.services.ActivityNavigator
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
@@ -32,14 +32,14 @@ class DisguiseActivity : BaseActivity() {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(AppHolder.app as MyApplication?, "defaultMMKV(...)")
+            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
         val stored = mmkv.decodeString("DisguiseType", null)
         // A missing stored value falls back to the name of the first entry from
-        // final__2.goto__3(this), which yields 0. Only a match with the second entry's name gives
+        // final__2.getDisguiseShortcuts(this), which yields 0. Only a match with the second entry's name gives
         // 1, so any unknown stored name also selects the first entry. disguiseItems must hold at
         // least two entries, or this throws.
-        return if ((stored ?: final__2.goto__3(this)[0].name) == disguiseItems[1].name) {
+        return if ((stored ?: final__2.getDisguiseShortcuts(this)[0].activityName) == disguiseItems[1].name) {
             1
         } else {
             0
@@ -96,7 +96,7 @@ class DisguiseActivity : BaseActivity() {
             }
             // disguiseItems must be filled before getDisguiseIndex() runs, since that reads
             // disguiseItems[1].
-            disguiseItems = final__2.goto__3(this)
+            disguiseItems = final__2.getDisguiseShortcuts(this)
             disguiseItems[getDisguiseIndex()].selected = true
             (binding.thirdDivider as RecyclerView).layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)

@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import n5.RecyclerListBinding
 import app.auth.FingerprintAuthenticator
 import app.auth.FingerprintListener
-import global.AppHolder
+import app.core.ApplicationRef
 import settings.AppSettings
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
@@ -56,7 +56,7 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
                 )
             }
         } else if (v == binding.contentContainer) {
-            (AppHolder.app as MyApplication?)?.addIgnoredActivity("HelpActivity")
+            (ApplicationRef.instance as MyApplication?)?.addIgnoredActivity("HelpActivity")
             showConfirmDialog(
                 R.string.send_email_reset_alert,
                 R.string.understand
@@ -64,7 +64,7 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
                 EmailVerifyActivity.navigate(this)
             }
         } else if (v == binding.bottomContainer) {
-            final__2.extends__3(this, null, "FeedbackActivity", -1)
+            final__2.notifyActivityLaunch(this, null, "FeedbackActivity", -1)
         }
     }
 

@@ -12,7 +12,7 @@ import app.callbacks.CallbackRegistry
 import com.tencent.mmkv.MMKV
 import app.auth.FingerprintAuthenticator
 import app.auth.FingerprintListener
-import holder.AppHolder
+import app.core.ApplicationRef
 import lockbinding.LockContentBinding
 import lockinput.LockInputListener
 import app.settings.SettingsViewModel
@@ -118,7 +118,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-                AppHolder.application as MyApplication?,
+                ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )
         }
@@ -189,7 +189,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-                AppHolder.application as MyApplication?,
+                ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )
         }
@@ -288,7 +288,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
         // Sets the lock state before starting the main screen.
         sessionManager.setLockState(true)
         val callbacks = CallbackRegistry.callbacks
-        final__2.extends__3(this, null, "AppMainActivity", -1)
+        final__2.notifyActivityLaunch(this, null, "AppMainActivity", -1)
     }
 
     companion object {

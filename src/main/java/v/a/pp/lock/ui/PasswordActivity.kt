@@ -15,7 +15,7 @@ import androidx.work.final__2
 import com.bumptech.glide.new__2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
-import holder.AppHolder
+import app.core.ApplicationRef
 import app.services.ActivityNavigator
 import uibinding.PasswordActivityBinding
 import v.a.pp.app.MyApplication
@@ -71,7 +71,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-                AppHolder.application as MyApplication?,
+                ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )
         }

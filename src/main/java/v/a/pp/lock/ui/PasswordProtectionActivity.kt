@@ -19,7 +19,7 @@ import app.events.PasswordFieldAnimationListener
 import lockactions.PasswordTextWatcher
 import lockactions.ProtectionActivityFunction
 import lockactions.QuestionSpinnerListener
-import support.ApplicationHolder
+import app.core.ApplicationRef
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.common.utils.CalculatorOperatorType
@@ -87,7 +87,7 @@ class PasswordProtectionActivity : BaseActivity() {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-                ApplicationHolder.instance as MyApplication?,
+                ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )
         }

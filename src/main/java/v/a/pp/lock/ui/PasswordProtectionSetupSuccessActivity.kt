@@ -12,10 +12,10 @@ import handlers.ActivityClickListener
 import com.bumptech.glide.new__2
 import com.tencent.mmkv.MMKV
 import app.events.CountdownLoopTask
-import support.ApplicationHolder
+import app.core.ApplicationRef
 import app.ui.CoroutineScopeProvider
 import app.ui.MiscUtils
-import tasks.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import tasks.ListFragment
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
@@ -57,7 +57,7 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
                             com.google.android.gms.internal.ads.do_.case__3(
-                                ApplicationHolder.instance as MyApplication?,
+                                ApplicationRef.instance as MyApplication?,
                                 "defaultMMKV(...)"
                             )
                         }
@@ -66,14 +66,14 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
                         // otherwise GONE (8). get(1) needs at least two entries.
                         val disguiseType = mmkv.try__3("DisguiseType", null)
                         titleView.setVisibility(if ((disguiseType ?:
-                            final__2.goto__3(this).get(
+                            final__2.getDisguiseShortcuts(this).get(
                                 0).type) ==
-                            (final__2.goto__3(
+                            (final__2.getDisguiseShortcuts(
                             this).get(1)).type) 0 else 8)
                         this.binding.firstDivider.setOnClickListener(ActivityClickListener(this, 8))
                         // The job is kept so onDestroy can cancel the countdown.
                         job = MiscUtils.launch(
-                            CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher),
+                            CoroutineScopeProvider.scope(DispatcherProvider.main),
                             null,
                             CountdownLoopTask(this, null),
                             3

@@ -17,7 +17,7 @@ import com.bumptech.glide.new__2
 import com.tencent.mmkv.MMKV
 import lockactions.PasswordTextWatcher
 import app.events.VerifyClickListener
-import support.ApplicationHolder
+import app.core.ApplicationRef
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.lock.R
@@ -97,7 +97,7 @@ class PasswordProtectionVerifyActivity : BaseActivity() {
                                                                     MMKV.defaultMMKV()
                                                                 } catch (e: Throwable) {
                                                                     com.google.android.gms.internal.ads.do_.case__3(
-                                                                        ApplicationHolder.instance as MyApplication?,
+                                                                        ApplicationRef.instance as MyApplication?,
                                                                         "defaultMMKV(...)"
                                                                     )
                                                                 }
@@ -127,7 +127,7 @@ class PasswordProtectionVerifyActivity : BaseActivity() {
                                                                         MMKV.defaultMMKV()
                                                                     } catch (e: Throwable) {
                                                                         com.google.android.gms.internal.ads.do_.case__3(
-                                                                            ApplicationHolder.instance as MyApplication?,
+                                                                            ApplicationRef.instance as MyApplication?,
                                                                             "defaultMMKV(...)"
                                                                         )
                                                                     }

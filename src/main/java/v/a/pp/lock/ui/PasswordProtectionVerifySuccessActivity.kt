@@ -15,7 +15,7 @@ import lockactions.NavigationLoop
 import app.services.ActivityNavigator
 import app.ui.CoroutineScopeProvider
 import app.ui.MiscUtils
-import tasks.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import tasks.ListFragment
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.common.utils.CalculatorOperatorType
@@ -84,7 +84,7 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
                         .setOnClickListener(ActivityClickListener(this, 9))
                     // The job is kept so onDestroy can cancel the loop.
                     this.job = MiscUtils.launch(
-                        CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher),
+                        CoroutineScopeProvider.scope(DispatcherProvider.main),
                         null,
                         NavigationLoop(this, null),
                         3)

@@ -218,7 +218,7 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
 
     private fun finishSetup(type: Int) {
         val disguiseType = for__2.goto__3(this)
-        val oldDisguiseType = final__2.goto__3(this)[0].disguiseType
+        val oldDisguiseType = final__2.getDisguiseShortcuts(this)[0].activityName
         // needRebirth is worked out before the for__2 calls below run.
         val needRebirth = disguiseType != oldDisguiseType
         for__2.default__3()
@@ -228,7 +228,7 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
         for__2.native__3(null)
         for__2.import__3(null)
         if (needRebirth) {
-            AppSettings.instance.run {
+            AppSettings.navigator.run {
                 ActivityNavigator.navigate(this@SetLockActivity)
             }
         }

@@ -9,7 +9,7 @@ import app.ui.CoroutineScopeProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.new__2
 import databinding.GoogleLoginProxyBinding
-import dispatcher.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import google.login.SignInResultHandler
 import google.login.SignInStarter
 import v.a.pp.cloud.google.R
@@ -41,7 +41,7 @@ class GoogleLoginProxyActivity : ComponentActivity() {
         binding = GoogleLoginProxyBinding(root, animationView, 0)
         setContentView(root)
         // Sign-in starts on the main-dispatcher scope as soon as the layout is set.
-        CoroutineLauncher.launch(CoroutineScopeProvider.scopeFor(DispatcherProvider.main), null, SignInStarter(this, null), 3)
+        CoroutineLauncher.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null, SignInStarter(this, null), 3)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -50,7 +50,7 @@ class GoogleLoginProxyActivity : ComponentActivity() {
         // main-dispatcher scope.
         data?.let {
             CoroutineLauncher.launch(
-                CoroutineScopeProvider.scopeFor(DispatcherProvider.main), null, SignInResultHandler(this, data, null), 3
+                CoroutineScopeProvider.scope(DispatcherProvider.main), null, SignInResultHandler(this, data, null), 3
             )
         } ?: finish()
     }

@@ -19,10 +19,10 @@ import com.google.android.gms.internal.ads.do_
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
 import config.AppConfig
-import dispatch.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import app.cloud.files.DeleteFileAction
 import app.collections.OperatorHolder
-import utils.AppHolder
+import app.core.ApplicationRef
 import app.ui.CoroutineScopeProvider
 import app.ui.DialogUtils
 import app.ui.MiscUtils
@@ -222,7 +222,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
                         val mmkv = try {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
-                            do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
+                            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                         }
                         // Each denial adds one to the stored count, e.g. 2 becomes 3.
                         mmkv.encode(
@@ -234,7 +234,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
                         val mmkv = try {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
-                            do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
+                            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                         }
                         mmkv.encode(
                             "AudioPermissionAPI33DeniedCount",

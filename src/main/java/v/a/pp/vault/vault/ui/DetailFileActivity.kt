@@ -1,5 +1,7 @@
 package v.a.pp.vault.vault.ui
 
+import app.core.ApplicationRef
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -119,7 +121,7 @@ class DetailFileActivity : BaseOperatorActivity() {
 
         // The cast assumes sharedHelper is the MyApplication instance. The name passed must match
         // the one the entry was registered under.
-        DialogUtils.sharedHelper?.let {
+        ApplicationRef.instance?.let {
             (it as MyApplication).removeIgnoredActivity("DetailFileActivity")
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.work.final__2
-import appstate.AppGlobals
+import app.core.ApplicationRef
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import app.locallist.LanguageAdapter
 import nativead.NativeAdLoader
 import prefs.LanguageHelper
-import util.AppContextHolder
 import v.a.pp.ads.nativeAd.view.LanguageNativeAdView
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
@@ -75,7 +74,7 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
             val mmkv: MMKV = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(AppContextHolder.application as MyApplication?, "defaultMMKV(...)")
+                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
             mmkv.break__3("LANGUAGE", value)
             if (fromGuide) {
@@ -86,11 +85,11 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
                 )
                 // The guide continues to the calculator with GUIDE as its operator type, and this
                 // screen closes.
-                final__2.extends__3(this, bundle, "CalculatorActivity", -1)
+                final__2.notifyActivityLaunch(this, bundle, "CalculatorActivity", -1)
                 finish()
             } else {
                 // Finish every open activity, then restart from the launcher
-                val activities = (AppGlobals.appHolder!!.application as MyApplication).activities
+                val activities = (ApplicationRef.instance as MyApplication).activities
                 // Activities are finished from the last one down to the first, and this activity
                 // is one of them.
                 for (i in activities.size - 1 downTo 0) {

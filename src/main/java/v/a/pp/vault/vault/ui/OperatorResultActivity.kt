@@ -14,7 +14,7 @@ import app.ui.dialog.LockBottomSheet
 import events.BundleUtils
 import operatorresult.OperatorResultBinding
 import app.services.ActivityNavigator
-import util.ApplicationRef
+import app.core.ApplicationRef
 import app.vault.ui.DelegatingClickListener
 import app.vault.ui.GuideDialogAction
 import app.vault.ui.PasswordGuideClickListener
@@ -122,7 +122,7 @@ class OperatorResultActivity : BaseActivity() {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-                ApplicationRef.application as MyApplication?,
+                ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )
         }
@@ -140,7 +140,7 @@ class OperatorResultActivity : BaseActivity() {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
                 com.google.android.gms.internal.ads.do_.case__3(
-                    ApplicationRef.application as MyApplication?,
+                    ApplicationRef.instance as MyApplication?,
                     "defaultMMKV(...)"
                 )
             }
@@ -183,7 +183,7 @@ class OperatorResultActivity : BaseActivity() {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
                     com.google.android.gms.internal.ads.do_.case__3(
-                        ApplicationRef.application as MyApplication?,
+                        ApplicationRef.instance as MyApplication?,
                         "defaultMMKV(...)"
                     )
                 }
@@ -205,7 +205,7 @@ class OperatorResultActivity : BaseActivity() {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             com.google.android.gms.internal.ads.do_.case__3(
-                ApplicationRef.application as MyApplication?,
+                ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )
         }
@@ -222,7 +222,7 @@ class OperatorResultActivity : BaseActivity() {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
                     com.google.android.gms.internal.ads.do_.case__3(
-                        ApplicationRef.application as MyApplication?,
+                        ApplicationRef.instance as MyApplication?,
                         "defaultMMKV(...)"
                     )
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui2.DeferredAction
 import app.locallist.LocalFileAdapter
-import coroutines.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import app.vault.image.BitmapCompressor
 import listener.AdapterCallback
 import recyclebin.RecycleBinBinding
@@ -105,7 +105,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
 
         // Loads on the io dispatcher so the disk read stays off the main thread.
         CoroutineLauncher.launch(
-            CoroutineScopeProvider.scopeOf(DispatcherProvider.io),
+            CoroutineScopeProvider.scope(DispatcherProvider.io),
             null,
             RecycleBinLoadCoroutine(this, null),
             3
@@ -118,7 +118,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
     override fun onRestart() {
         super.onRestart()
         CoroutineLauncher.launch(
-            CoroutineScopeProvider.scopeOf(DispatcherProvider.io),
+            CoroutineScopeProvider.scope(DispatcherProvider.io),
             null,
             RecycleBinLoadCoroutine(this, null),
             3
@@ -161,7 +161,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
             when (text) {
                 getString(R.string.all) -> {
                     CoroutineLauncher.launch(
-                        CoroutineScopeProvider.scopeOf(DispatcherProvider.io),
+                        CoroutineScopeProvider.scope(DispatcherProvider.io),
                         null,
                         SelectAllCoroutine(this, true, null),
                         3
@@ -170,7 +170,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
 
                 getString(R.string.cancel) -> {
                     CoroutineLauncher.launch(
-                        CoroutineScopeProvider.scopeOf(DispatcherProvider.io),
+                        CoroutineScopeProvider.scope(DispatcherProvider.io),
                         null,
                         SelectAllCoroutine(this, false, null),
                         3
@@ -195,7 +195,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
             // receives the whole list.
             if (files.size > 0) {
                 CoroutineLauncher.launch(
-                    CoroutineScopeProvider.scopeOf(DispatcherProvider.io),
+                    CoroutineScopeProvider.scope(DispatcherProvider.io),
                     null,
                     OperatorBatchJob(true, files, this, null),
                     3

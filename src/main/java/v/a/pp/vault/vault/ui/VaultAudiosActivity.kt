@@ -16,7 +16,7 @@ import androidx.work.final__2
 import app.locallist.FolderAdapter
 import app.ui.CoroutineScopeProvider
 import app.ui.MiscUtils
-import dispatchers.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import app.events.ItemClickDispatcher
 import app.vault.image.BitmapCompressor
 import handlers.ActivityClickListener
@@ -97,7 +97,7 @@ class VaultAudiosActivity : BaseActivity() {
         binding.list.layoutManager = GridLayoutManager(this, 2)
         binding.list.adapter = adapter
         MiscUtils.launch(
-            CoroutineScopeProvider.get(DispatcherProvider.background),
+            CoroutineScopeProvider.scope(DispatcherProvider.background),
             null,
             VaultAudiosDelayedLoader(this, null),
             3

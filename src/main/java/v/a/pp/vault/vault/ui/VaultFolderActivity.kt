@@ -1,5 +1,7 @@
 package v.a.pp.vault.vault.ui
 
+import app.core.ApplicationRef
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +30,7 @@ import app.ads2.InterstitialAdManager
 import app.ui.DialogUtils
 import app.ui.MiscUtils
 import app.ui.CoroutineScopeProvider
-import n3.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import app.events.DialogDismissListener
 import app.vault.image.BitmapCompressor
 import app.services.ActivityNavigator
@@ -218,7 +220,7 @@ class VaultFolderActivity : BaseOperatorActivity() {
      * cast throws if sharedHelper is not MyApplication.
      */
     override fun onDestroy() {
-        val sharedHelper = DialogUtils.sharedHelper
+        val sharedHelper = ApplicationRef.instance
         if (sharedHelper != null) {
             (sharedHelper as MyApplication).removeIgnoredActivity(VaultFolderActivity::class.java.simpleName)
         }

@@ -21,7 +21,7 @@ import app.ui.binding.HeaderViews
 import handlers.ActivityClickListener
 import app.ui.CoroutineScopeProvider
 import coroutine.launch
-import dispatchers.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import app.events.ItemClickDispatcher
 import app.vault.image.BitmapCompressor
 
@@ -101,7 +101,7 @@ class VaultVideosActivity : BaseActivity() {
         binding.list.adapter = adapter
 
 
-        CoroutineScopeProvider.provider(DispatcherProvider.dispatcher).launch {
+        CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
             delay(50)
         }
     }

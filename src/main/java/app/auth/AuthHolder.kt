@@ -1,0 +1,10 @@
+package app.auth
+
+import app.cloud.drive.SyncManager
+
+/**
+ * A sign-in account's sync: the Drive backup manager.
+ */
+class AuthHolder {
+    val manager = SyncManager()
+}

@@ -1,0 +1,6 @@
+package app.callback
+
+/**
+ * The application that owns the activity stack.
+ */
+interface ActivityCallbackProvider

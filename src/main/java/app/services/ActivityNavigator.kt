@@ -1,0 +1,64 @@
+package app.services
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.util.TypedValue
+import com.tencent.mmkv.MMKV
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Screen helpers shared by the whole app: one instance lives in AppSettings.navigator, the
+ * rest are static.
+ */
+class ActivityNavigator(val kind: Int, val extra: Int = 0) {
+
+    /** The code a user quotes to recover a forgotten password. */
+    val deviceIdentifier: String
+        get() = (100000..999999).random().toString()
+
+    /** Applies the language picked in settings to a newly created activity. */
+    fun guard(activity: Activity, language: String?) {
+        if (language.isNullOrEmpty()) return
+        val resources = activity.resources
+        val config = resources.configuration
+        config.setLocale(Locale.forLanguageTag(language))
+        resources.updateConfiguration(config, resources.displayMetrics)
+    }
+
+    fun formatDate(millis: Long): String =
+        SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
+
+    companion object {
+        /** Delay before the pending score request, -1 when none is pending. */
+        @JvmStatic
+        var pendingDelay: Long = -1
+
+        /** The launcher entry used is not the chosen icon: leave for the home screen. */
+        @JvmStatic
+        fun openHome(activity: Activity) {
+            activity.startActivity(
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+
+        /** The language picked in settings, or null for the system's. */
+        @JvmStatic
+        fun currentRoute(): String? = MMKV.defaultMMKV().decodeString("Language", null)
+
+        @JvmStatic
+        fun dpToPx(context: Context, dp: Int): Int = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics
+        ).toInt()
+
+        @JvmStatic
+        fun formatDuration(millis: Long): String {
+            val s = millis / 1000
+            return if (s >= 3600) String.format(Locale.US, "%d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60)
+            else String.format(Locale.US, "%02d:%02d", s / 60, s % 60)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package base
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Base of the main screen's tabs.
+ */
+abstract class BaseFragment : Fragment()
