@@ -2,17 +2,10 @@ package World;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Parcel;
 
-import androidx.fragment.app.private__2;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.SimpleBasePlayer;
-import com.google.android.exoplayer2.transient__2;
-import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.ads.internal.zzv;
-import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzdq;
 
 import java.util.HashMap;
@@ -89,16 +82,7 @@ public abstract class CommonUtils {
         return ((size * factor) / divider) + offset;
     }
 
-    /**
-     * The parcel is recycled here, so the caller must not use it afterwards.
-     */
-    public static IObjectWrapper readObjectWrapper(Parcel parcel) {
-        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
-        return wrapper;
-    }
-
-    public static String concatFragment(String prefix, private__2 fragment, String suffix) {
+    public static String concatFragment(String prefix, Object fragment, String suffix) {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
@@ -119,11 +103,6 @@ public abstract class CommonUtils {
         map.put(key, Color.rgb(r, g, b));
     }
 
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
-        return builder.toString();
-    }
-
     public static String concatTriple(String s1, String s2, String s3) {
         return s1 + s2 + s3;
     }
@@ -142,11 +121,6 @@ public abstract class CommonUtils {
 
     public static void putCurrentTime(Bundle bundle, String key) {
         bundle.putLong(key, zzv.zzC().currentTimeMillis());
-    }
-
-    public static void queueStateEvent(SimpleBasePlayer.State state, int eventId, ListenerSet listenerSet, int eventFlag) {
-        // queueEvent only queues; listeners run when the set flushes its queue.
-        listenerSet.queueEvent(eventFlag, new transient__2(state, eventId));
     }
 
     public static StringBuilder newBuilder(String str) {

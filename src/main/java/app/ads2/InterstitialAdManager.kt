@@ -4,16 +4,15 @@ import android.app.Activity
 import android.content.Context
 
 import app.storage.DeferredAction
-import app.stream.CoroutineDelay
-import app.ui.CoroutineScopeProvider
-import app.ui.MiscUtils
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import coroutines.DispatcherProvider
-
-import dispatchers.IoDispatcherHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Caches at most one interstitial entry per ad unit id.
@@ -102,12 +101,9 @@ object InterstitialAdManager {
         // With a positive wait, this call never shows the ad itself; cb runs after loading ends or
         // the wait runs out.
         if (maxIfLoadingMillis > 0L) {
-            val cb = DeferredAction(ac, adUnitId, nextFunction, 2)
+            val cb = DeferredAction(ac!!, adUnitId, nextFunction, 2)
             // Polls every 500 ms while the ad is still loading, up to maxIfLoadingMillis, then runs cb.
-            MiscUtils.launch(
-                CoroutineScopeProvider.create(
-                    DispatcherProvider.appDispatcher
-                ), null, {
+            CoroutineScope(Dispatchers.Default).launch {
                     // Example: with maxIfLoadingMillis 1200 and loading still in progress, there
                     // are three 500 ms delays; totalTime reaches 1500, which is at least 1200, so
                     // cb runs.
@@ -118,19 +114,18 @@ object InterstitialAdManager {
                     val entryVal = getOrCreateEntry(adUnitId)
                     while (true) {
                         if (totalTime >= maxIfLoadingMillis) {
-                            MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher) { cb.invoke() }
+                            withContext(Dispatchers.Main) { cb.invoke() }
                             break
                         }
                         totalTime += waitDuration
                         if (entryVal.isLoading) {
-                            CoroutineDelay.delay(waitDuration)
+                            delay(waitDuration)
                         } else {
-                            MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher) { cb.invoke() }
+                            withContext(Dispatchers.Main) { cb.invoke() }
                             break
                         }
                     }
-                }, 3
-            )
+                }
             return
         }
         // Only a fully loaded ad is shown. Otherwise the flow goes straight to nextFunction so the
