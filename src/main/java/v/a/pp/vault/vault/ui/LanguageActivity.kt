@@ -1,18 +1,19 @@
 package v.a.pp.vault.vault.ui
 
-import app.vault.ui.DelayedShowNavJob
+import app.vault.ui.delayedShowNav
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.ImageView
+import android.widget.AdapterView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.work.final__2
-import appstate.AppGlobals
+import app.core.ApplicationRef
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
@@ -21,7 +22,6 @@ import kotlinx.coroutines.launch
 import app.locallist.LanguageAdapter
 import nativead.NativeAdLoader
 import prefs.LanguageHelper
-import util.AppContextHolder
 import v.a.pp.ads.nativeAd.view.LanguageNativeAdView
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
@@ -31,7 +31,7 @@ import v.a.pp.vault.R
 import app.ui.binding.ListViews
 
 class LanguageActivity : BaseActivity(), View.OnClickListener {
-    private val binding by lazy { ListViews(this) }
+    val binding by lazy { ListViews.inflate(layoutInflater) }
     private lateinit var adapter: LanguageAdapter
     private var selectedIndex = 0
     private var fromGuide = false
@@ -75,7 +75,7 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
             val mmkv: MMKV = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(AppContextHolder.application as MyApplication?, "defaultMMKV(...)")
+                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
             mmkv.break__3("LANGUAGE", value)
             if (fromGuide) {
@@ -86,11 +86,11 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
                 )
                 // The guide continues to the calculator with GUIDE as its operator type, and this
                 // screen closes.
-                final__2.extends__3(this, bundle, "CalculatorActivity", -1)
+                final__2.notifyActivityLaunch(this, bundle, "CalculatorActivity", -1)
                 finish()
             } else {
                 // Finish every open activity, then restart from the launcher
-                val activities = (AppGlobals.appHolder!!.application as MyApplication).activities
+                val activities = (ApplicationRef.instance as MyApplication).activities
                 // Activities are finished from the last one down to the first, and this activity
                 // is one of them.
                 for (i in activities.size - 1 downTo 0) {
@@ -142,15 +142,15 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
         binding.list.layoutManager =
             LinearLayoutManager(this@LanguageActivity, OrientationHelper.VERTICAL, false)
         adapter = LanguageAdapter(this@LanguageActivity, names, selectedIndex)
-        adapter.itemClickListener = { v, position ->
-            if (v is ImageView) {
+        adapter.itemClickListener = AdapterView.OnItemClickListener { _, v, position, _ ->
+            if (v != null) {
                 Log.e("language", "setItemClickListener " + values[position])
                 selectedIndex = position
                 applyLayoutDirection()
                 // The adapter refresh waits 80 ms so it comes after the direction change. The
                 // scroll waits 120 ms so it runs after that refresh.
                 binding.list.postDelayed({
-                    adapter.setSelectedIndex(selectedIndex)
+                    adapter.selectedIndex = selectedIndex
                     adapter.notifyDataSetChanged()
                 }, 80)
                 binding.list.postDelayed({ binding.list.scrollToPosition(selectedIndex) }, 120)
@@ -170,7 +170,7 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
             )
         }
         lifecycleScope.launch {
-            DelayedShowNavJob(this@LanguageActivity).invoke()
+            delayedShowNav(this@LanguageActivity)
         }
     }
 
@@ -203,5 +203,10 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
         // in onCreate.
         outState.putInt("selectedIndex", selectedIndex)
         super.onSaveInstanceState(outState)
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, extras: Bundle?) = final__2(1).startLockOrLanguage(context, extras)
     }
 }
