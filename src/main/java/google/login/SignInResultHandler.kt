@@ -1,14 +1,14 @@
 package google.login
 
-import account.FontProviderLoader
+import app.cloud.CloudLoginStore
 import android.accounts.Account
 import android.content.Intent
 import app.ui.DialogUtils
-import app.ui.MiscUtils
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.Auth
 import com.tencent.mmkv.MMKV
-import dispatch.IoDispatcherHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import v.a.pp.app.MyApplication
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.cloud.google.ui.GoogleLoginProxyActivity
@@ -58,12 +58,12 @@ internal object SignInResultHandler {
             kv.break__3("Google_Token", token)
         } else {
             // Without a usable token, the cached state is reset and the user is marked logged out.
-            FontProviderLoader.reset()
-            FontProviderLoader.setLoginState(LoginState.OUT)
+            CloudLoginStore.clearAccount()
+            CloudLoginStore.setLoginState(LoginState.OUT)
         }
 
         // Runs on success and on failure, so the caller always receives an outcome.
-        MiscUtils.callUndispatched(IoDispatcherHolder.dispatcher) {
+        withContext(Dispatchers.Main) {
             LoginFinisher.finish(finalResult, activity)
         }
     }

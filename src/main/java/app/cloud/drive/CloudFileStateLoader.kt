@@ -11,18 +11,16 @@ import v.a.pp.cloud.entity.CloudFileInfoEntity
 class CloudFileStateLoader(
     private val fileInfo: CloudFileInfoEntity,
     private val syncManager: SyncManager
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val handler = Handler(Looper.getMainLooper())
         val progressPoster = ProgressPoster(handler, syncManager, fileInfo)
         // The listener is set before the upload starts so that progress for this file goes through
         // the main-looper handler.
         DriveClient.progressListener = progressPoster
-        val token = syncManager.readToken()!!
+        val token = SyncManager.readToken()!!
         val success = DriveClient.uploadLocalFile(fileInfo, token)
-        withContext(Dispatchers.Main) {
-            // Runs on the main thread for both success and failure.
-            syncManager.onUploadResult(success, fileInfo)
-        }
+        // Runs on the main thread for both success and failure.
+        withContext(Dispatchers.Main, NotifySyncResultLambda(success, syncManager, fileInfo))
     }
 }

@@ -10,11 +10,11 @@ import v.a.pp.cloud.google.http.entity.CloudDiskInfoEntity
 class CloudInfoLoader(
     private val syncManager: SyncManager,
     private val onResult: (CloudInfoEntity?) -> Unit
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws if no token is stored, before any request is made.
-        val authorization = "Bearer " + syncManager.readToken()!!
-        val call = DriveClient.api.fetchDiskInfo("storageQuota,user", authorization)
+        val authorization = "Bearer " + SyncManager.readToken()!!
+        val call = DriveClient.api.getAbout("storageQuota,user", authorization)
         // A null body leaves cloudInfo null, so onResult receives null.
         val diskInfo = DriveClient.executeBody(call) as CloudDiskInfoEntity?
         var cloudInfo: CloudInfoEntity? = null

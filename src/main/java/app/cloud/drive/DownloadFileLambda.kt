@@ -19,7 +19,7 @@ class DownloadFileLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws if no token is stored; the coroutine then ends without calling either dispatch.
-        val token = controller.readToken()!!
+        val token = SyncManager.readToken()!!
         val response: Call<ResponseBody>? = DriveClient.api.downloadFile(entity.fileId, "media", "Bearer $token")
         // Exposes the in-flight call through DriveClient.lastCall while the download runs.
         DriveClient.lastCall = response
@@ -37,7 +37,7 @@ class DownloadFileLambda(
                 stream,
                 length,
                 path,
-                DownloadProgressLambda(controller, entity, localFile),
+                ProgressDispatch(controller, entity, localFile),
             )
             // The copy result is reported on Main whether it succeeded or not.
             withContext(Dispatchers.Main, ResultDispatch(copied, controller, entity, localFile))

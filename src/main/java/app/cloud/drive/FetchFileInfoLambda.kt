@@ -9,7 +9,7 @@ import v.a.pp.cloud.entity.CloudFileInfoEntity
 class FetchFileInfoLambda(
     private val fileId: String,
     private val mimeType: String,
-    private val parentId: String?,
+    private val parentId: String,
     private val controller: SyncManager,
     private val callback: (CloudFileInfoEntity?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,7 +17,7 @@ class FetchFileInfoLambda(
      * The network call runs on the caller's dispatcher; only the callback switches to Main.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = controller.readToken()!!
+        val token = SyncManager.readToken()!!
         // The entity may be null; the callback receives it unchanged.
         val entity = DriveClient.createRemoteFile(fileId, mimeType, parentId, token)
         withContext(Dispatchers.Main, EntityCallbackLambda(callback, entity))

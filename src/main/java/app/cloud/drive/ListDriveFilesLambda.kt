@@ -13,7 +13,7 @@ class ListDriveFilesLambda(
     private val callback: (List<CloudFileInfoEntity>?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = controller.readToken()!!
+        val token = SyncManager.readToken()!!
         // The fields mask limits the response to these properties; results are ordered by
         // createdTime, 1000 per page.
         val result = DriveClient.api.listFiles(
@@ -24,7 +24,7 @@ class ListDriveFilesLambda(
             "Bearer $token",
         )
         // Only this single response is read.
-        val body = DriveClient.executeBody(result) as DriveFilesEntity?
+        val body = DriveClient.executeBody(result) as DriveFilesEntity<CloudOriginFileEntity>?
         if (body == null) {
             // Null signals failure; an empty list means success with no files.
             withContext(Dispatchers.Main, NullResultLambda(callback))

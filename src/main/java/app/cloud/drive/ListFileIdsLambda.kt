@@ -9,15 +9,15 @@ import v.a.pp.cloud.google.http.entity.FileIdsEntity
 class ListFileIdsLambda(
     private val count: Int,
     private val controller: SyncManager,
-    private val callback: (FileIdsEntity?) -> Unit,
+    private val callback: (List<String>) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Requests at most count file ids from the Drive appDataFolder space only.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws if no token is stored, so the callback is never called.
-        val token = controller.readToken()!!
-        val result = DriveClient.api.listFileIds(
+        val token = SyncManager.readToken()!!
+        val result = DriveClient.api.generateIds(
             count,
             "appDataFolder",
             "Bearer $token",

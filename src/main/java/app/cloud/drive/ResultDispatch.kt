@@ -1,5 +1,6 @@
 package app.cloud.drive
 
+import kotlinx.coroutines.CoroutineScope
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.local.db.VaultFileInfoEntity
 
@@ -8,8 +9,8 @@ class ResultDispatch(
     private val manager: SyncManager,
     private val cloudEntity: CloudFileInfoEntity,
     private val vaultEntity: VaultFileInfoEntity
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // 100 means finished and -100 means failed. Type 0 sends the update to local-file
         // listeners.
         if (success) {

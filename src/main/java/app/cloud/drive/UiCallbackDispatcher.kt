@@ -44,7 +44,7 @@ class UiCallbackDispatcher(
                     val slots = controller.slots
                     // Slot 1 holds the previous loader job; it is handed to closeSafely before a
                     // new one starts, so only one loader per manager stays tracked.
-                    controller.closeSafely(if (slots.isEmpty()) null else slots[1])
+                    SyncManager.closeSafely(if (slots.isEmpty()) null else slots[1])
                     val job = CoroutineScope(Dispatchers.IO).launch(block = CloudFileStateLoader(syncData, controller))
                     // Storing the job lets the next successful call close it.
                     controller.slots[1] = job

@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.CoroutineLauncher
-import app.ui.CoroutineScopeProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.new__2
 import databinding.GoogleLoginProxyBinding
-import dispatcher.DispatcherProvider
 import google.login.SignInResultHandler
 import google.login.SignInStarter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import v.a.pp.cloud.google.R
 
 class GoogleLoginProxyActivity : ComponentActivity() {
@@ -22,7 +22,7 @@ class GoogleLoginProxyActivity : ComponentActivity() {
      */
     companion object {
         @JvmField
-        var resultCallback: ((Any?) -> Unit)? = null
+        var resultCallback: ((Boolean) -> Unit)? = null
     }
 
     lateinit var binding: GoogleLoginProxyBinding
@@ -41,7 +41,7 @@ class GoogleLoginProxyActivity : ComponentActivity() {
         binding = GoogleLoginProxyBinding(root, animationView, 0)
         setContentView(root)
         // Sign-in starts on the main-dispatcher scope as soon as the layout is set.
-        CoroutineLauncher.launch(CoroutineScopeProvider.scopeFor(DispatcherProvider.main), null, SignInStarter(this, null), 3)
+        CoroutineScope(Dispatchers.Main).launch { SignInStarter.start(this@GoogleLoginProxyActivity) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -49,14 +49,12 @@ class GoogleLoginProxyActivity : ComponentActivity() {
         // With no result Intent the activity just finishes; otherwise the result is handled on the
         // main-dispatcher scope.
         data?.let {
-            CoroutineLauncher.launch(
-                CoroutineScopeProvider.scopeFor(DispatcherProvider.main), null, SignInResultHandler(this, data, null), 3
-            )
+            CoroutineScope(Dispatchers.Main).launch { SignInResultHandler.handle(this@GoogleLoginProxyActivity, data) }
         } ?: finish()
     }
 
     override fun onDestroy() {
-        (binding.animationView as LottieAnimationView).for__3()
+        (binding.animationView as LottieAnimationView).cancelAnimation()
         (binding.animationView as LottieAnimationView).clearAnimation()
         // Animation is stopped and cleared before the base teardown runs.
         super.onDestroy()

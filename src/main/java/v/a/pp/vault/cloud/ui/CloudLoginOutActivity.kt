@@ -1,11 +1,11 @@
 package v.a.pp.vault.cloud.ui
 
-import a2.catch__2
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.vault.R
 import v.a.pp.vault.databinding.ActivityCloudLoginOutBinding
@@ -26,7 +26,7 @@ class CloudLoginOutActivity : BaseActivity() {
         // Default avatar first, then the user's icon
         Glide.with(this).`as`(Drawable::class.java)
                 .load(R.drawable.icon_user_default)
-                .transform(catch__2())
+                .transform(CircleCrop())
                 .load(this.getIntent().getStringExtra("IconPath"))
                 .into(binding.iconIv)
 

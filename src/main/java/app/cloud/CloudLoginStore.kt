@@ -1,0 +1,18 @@
+package app.cloud
+
+import com.tencent.mmkv.MMKV
+import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
+
+/**
+ * The Google login state and token, kept where SyncManager reads them (MMKV "Google_Login_state",
+ * "Google_Token").
+ */
+object CloudLoginStore {
+    fun setLoginState(state: LoginState) {
+        MMKV.defaultMMKV().goto__3(state.position, "Google_Login_state")
+    }
+
+    fun clearAccount() {
+        MMKV.defaultMMKV().removeValueForKey("Google_Token")
+    }
+}
