@@ -1,0 +1,75 @@
+package app.cloud.drive
+
+import android.app.Application
+import android.os.Looper
+import app.drive.LocalDrive
+import app.sync.FileSyncCallback
+import com.google.android.gms.auth.GoogleAuthUtil
+import com.tencent.mmkv.MMKV
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import v.a.pp.cloud.entity.CloudFileInfoEntity
+import v.a.pp.local.db.VaultFileInfoEntity
+
+/** Jobs 32, 33, 35, 36, 37 at the Drive: the cloud's own coroutine blocks against the local Drive server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CloudDriveJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val manager = SyncManager()
+    private val cloudUpdates = ArrayList<Int>()
+    private val localUpdates = ArrayList<Int>()
+
+    @Before
+    fun signedIn() {
+        MMKV.initialize(app)
+        LocalDrive.clear()
+        LocalDrive.tokens.add("job-token")
+        MMKV.defaultMMKV().encode("Google_Token", "job-token")
+        manager.listeners.add(object : FileSyncCallback {
+            override fun onCloudFileUpdated(i: Int, e: CloudFileInfoEntity) { cloudUpdates.add(i) }
+            override fun onLocalFileUpdated(i: Int, e: CloudFileInfoEntity, v: VaultFileInfoEntity) { localUpdates.add(i) }
+        })
+    }
+
+    private fun upload(name: String, bytes: Int): CloudFileInfoEntity {
+        val id = CloudRun.await<List<String>> { ListFileIdsLambda(1, manager, it) }.single()
+        val file = File(app.cacheDir, name).apply { writeBytes(ByteArray(bytes) { it.toByte() }) }
+        val item = CloudFileInfoEntity(originName = name, newName = name, path = file.path, parentDir = "root", fileId = id, typeInt = 3, size = file.length())
+        CloudRun.await<Unit> { done -> { scope -> CloudFileStateLoader(item, manager).invoke(scope); done(Unit) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return item
+    }
+
+    @Test
+    fun uploadFolderListDownloadDelete() {
+        val a = upload("a.bin", 300_000)
+        assertEquals(100, cloudUpdates.last())
+        assertTrue("progress before the end: $cloudUpdates", cloudUpdates.any { it in 1..99 })
+        upload("b.bin", 10)
+        val folder = CloudRun.await<CloudFileInfoEntity?> { FetchFileInfoLambda("f1", "Docs", "root", manager, it) }
+        assertEquals("Docs", folder!!.originName)
+
+        val files = CloudRun.await<List<CloudFileInfoEntity>?> { ListDriveFilesLambda(manager, it) }!!
+        assertEquals(listOf("a.bin", "b.bin", "Docs"), files.map { it.originName })
+        assertEquals(300_010L, CloudRun.await<v.a.pp.cloud.entity.CloudInfoEntity?> { CloudInfoLoader(manager, it) }!!.used)
+
+        val target = File(app.filesDir, "a.copy")
+        val down = files[0].copy(path = target.path)
+        CloudRun.await<Unit> { done -> { scope -> DownloadFileLambda(down, manager, app, VaultFileInfoEntity()).invoke(scope); done(Unit) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(100, localUpdates.last())
+        assertTrue(File(a.path ?: "").length() == 0L && target.readBytes().contentEquals(ByteArray(300_000) { it.toByte() }))
+
+        assertTrue(CloudRun.await<Boolean> { TokenCheck(files[1].fileId, manager, it) })
+        assertEquals(listOf("a.bin", "Docs"), CloudRun.await<List<CloudFileInfoEntity>?> { ListDriveFilesLambda(manager, it) }!!.map { it.originName })
+    }
+}
