@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.concurrent.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import app.settings.LifecycleHolder
 import app.settings.SettingsViewModel
 import app.ui.CoroutineScopeProvider
@@ -13,7 +13,7 @@ import app.vault.ui.VaultFragment
 import v.a.pp.ads.open.MyOpenAdActivity
 import v.a.pp.lock.ui.DisguiseActivity
 import v.a.pp.lock.ui.LockActivity
-import v.a.pp.vault.databinding.ActivityLanguageBinding
+import app.ui.binding.ListViews
 import v.a.pp.vault.vault.ui.LanguageActivity
 import v.a.pp.vault.vault.ui.RecycleBinActivity
 
@@ -43,13 +43,13 @@ class DeferredAction(private val self: Any, private val id: Int) : (() -> Any) {
                 )[SettingsViewModel::class.java]
             }
             // Only inflates; nothing here sets the binding as content view.
-            5 -> ActivityLanguageBinding.inflate(LanguageActivity::class.java.cast(self).layoutInflater)
+            5 -> ListViews.inflate(LanguageActivity::class.java.cast(self).layoutInflater)
             6 -> RecycleBinActivity::class.java.cast(self).run {
                 val selected = files
                 // A null or empty selection launches nothing; the branch still returns Unit.
                 if (selected != null && !selected.isEmpty()) {
                     MiscUtils.launch(
-                        CoroutineScopeProvider.scopeOf(DispatcherProvider.background),
+                        CoroutineScopeProvider.scope(DispatcherProvider.background),
                         job = DeleteSelectedJob(true, selected, this, null)
                     )
                 }

@@ -1,15 +1,14 @@
 package google.login
 
+import app.core.ApplicationRef
 import app.cloud.CloudLoginStore
 import android.accounts.Account
 import android.content.Intent
-import app.ui.DialogUtils
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.Auth
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.Dispatchers
+import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.withContext
-import v.a.pp.app.MyApplication
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.cloud.google.ui.GoogleLoginProxyActivity
 
@@ -53,7 +52,7 @@ internal object SignInResultHandler {
             val kv = try {
                 MMKV.defaultMMKV()
             } catch (t: Throwable) {
-                com.google.android.gms.internal.ads.do_.case__3(DialogUtils.application as MyApplication?, "defaultMMKV(...)")
+                com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
             }
             kv.break__3("Google_Token", token)
         } else {
@@ -63,7 +62,7 @@ internal object SignInResultHandler {
         }
 
         // Runs on success and on failure, so the caller always receives an outcome.
-        withContext(Dispatchers.Main) {
+        withContext(DispatcherProvider.main) {
             LoginFinisher.finish(finalResult, activity)
         }
     }

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.new__2
 import databinding.GoogleLoginProxyBinding
+import app.coroutines.DispatcherProvider
+import app.ui.CoroutineScopeProvider
 import google.login.SignInResultHandler
 import google.login.SignInStarter
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import v.a.pp.cloud.google.R
 
@@ -41,7 +41,7 @@ class GoogleLoginProxyActivity : ComponentActivity() {
         binding = GoogleLoginProxyBinding(root, animationView, 0)
         setContentView(root)
         // Sign-in starts on the main-dispatcher scope as soon as the layout is set.
-        CoroutineScope(Dispatchers.Main).launch { SignInStarter.start(this@GoogleLoginProxyActivity) }
+        CoroutineScopeProvider.scope(DispatcherProvider.main).launch { SignInStarter.start(this@GoogleLoginProxyActivity) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -49,7 +49,7 @@ class GoogleLoginProxyActivity : ComponentActivity() {
         // With no result Intent the activity just finishes; otherwise the result is handled on the
         // main-dispatcher scope.
         data?.let {
-            CoroutineScope(Dispatchers.Main).launch { SignInResultHandler.handle(this@GoogleLoginProxyActivity, data) }
+            CoroutineScopeProvider.scope(DispatcherProvider.main).launch { SignInResultHandler.handle(this@GoogleLoginProxyActivity, data) }
         } ?: finish()
     }
 
