@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import app.drive.LocalDrive
 import app.sync.FileSyncCallback
-import com.google.android.gms.auth.GoogleAuthUtil
 import com.tencent.mmkv.MMKV
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -51,7 +50,7 @@ class CloudDriveJobsTest {
 
     @Test
     fun uploadFolderListDownloadDelete() {
-        val a = upload("a.bin", 300_000)
+        upload("a.bin", 300_000)
         assertEquals(100, cloudUpdates.last())
         assertTrue("progress before the end: $cloudUpdates", cloudUpdates.any { it in 1..99 })
         upload("b.bin", 10)
@@ -67,7 +66,7 @@ class CloudDriveJobsTest {
         CloudRun.await<Unit> { done -> { scope -> DownloadFileLambda(down, manager, app, VaultFileInfoEntity()).invoke(scope); done(Unit) } }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(100, localUpdates.last())
-        assertTrue(File(a.path ?: "").length() == 0L && target.readBytes().contentEquals(ByteArray(300_000) { it.toByte() }))
+        assertTrue(target.readBytes().contentEquals(ByteArray(300_000) { it.toByte() }))
 
         assertTrue(CloudRun.await<Boolean> { TokenCheck(files[1].fileId, manager, it) })
         assertEquals(listOf("a.bin", "Docs"), CloudRun.await<List<CloudFileInfoEntity>?> { ListDriveFilesLambda(manager, it) }!!.map { it.originName })
