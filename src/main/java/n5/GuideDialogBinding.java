@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import v.a.pp.common.widget.HighLightLayout;
-import v.a.pp.vault.R$id;
-import v.a.pp.vault.R$layout;
+import v.a.pp.vault.R;
 
 public final class GuideDialogBinding {
 
@@ -42,18 +41,18 @@ public final class GuideDialogBinding {
      * chain.
      */
     public static GuideDialogBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.view_guide_add_btn, null, false);
+        View view = inflater.inflate(R.layout.view_guide_add_btn, null, false);
         // id of the view currently being looked up, reported if it is missing
-        int missingId = R$id.guide_describe_dialog_view;
+        int missingId = R.id.guide_describe_dialog_view;
         ConstraintLayout describeDialogView = (ConstraintLayout) com.bumptech.glide.new__2.break__3(missingId, view);
         if (describeDialogView != null) {
-            missingId = R$id.guide_dialog_describe_tv;
+            missingId = R.id.guide_dialog_describe_tv;
             TextView describeText = (TextView) com.bumptech.glide.new__2.break__3(missingId, view);
             if (describeText != null) {
-                missingId = R$id.guide_height_view;
+                missingId = R.id.guide_height_view;
                 HighLightLayout heightView = (HighLightLayout) com.bumptech.glide.new__2.break__3(missingId, view);
                 if (heightView != null) {
-                    missingId = R$id.guide_text_describe_view;
+                    missingId = R.id.guide_text_describe_view;
                     TextView textDescribeView = (TextView) com.bumptech.glide.new__2.break__3(missingId, view);
                     if (textDescribeView != null) {
                         // The root must be a ConstraintLayout or this cast throws
