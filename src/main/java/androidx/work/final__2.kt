@@ -19,10 +19,15 @@ import androidx.fragment.app.FragmentActivity
 
 import com.airbnb.lottie.parser.moshi.JsonReader.Token
 import com.bumptech.glide.for__2
-import com.bumptech.glide.if__2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.util.Preconditions
 import com.bumptech.glide.load.DecodeFormat
 
 import decode.Decoder
+import com.airbnb.lottie.model.content.GradientColor
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.utils.MiscUtils
 
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Field
@@ -31,9 +36,6 @@ import app.callbacks.CallbackRegistry
 import app.sqlite.FrameRequest
 
 import ref.ActionBarOwner
-import gradient.GradientColor
-import json.JsonReader
-import math.MathUtils
 import callback.ValueCallback
 import state.Owner
 import state.Wrapper
@@ -300,7 +302,7 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
                                 opacities[i]
                             } else {
                                 val lastPosition = opacityPositions[i - 1]
-                                MathUtils.lerp(
+                                MiscUtils.lerp(
                                     opacities[i - 1],
                                     opacities[i],
                                     (position - lastPosition) / (opacityPosition - lastPosition)
@@ -642,9 +644,8 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
         fun loadMediaThumbnail(context: Context, mediaId: Long, imageView: ImageView) {
             // getThumbnail runs on the calling thread before the request is built, and always as
             // an image.
-            if__2.if__3(context)
-                .if__3(context)
-                .this__3(Drawable::class.java)
+            Glide.with(context)
+                .`as`(Drawable::class.java)
                 .load(
                     getThumbnail(
                         context = context,
@@ -652,7 +653,7 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
                         mediaId = mediaId
                     )
                 )
-                .try__3(R.drawable.icon_img_placeholder_fail)
+                .error(R.drawable.icon_img_placeholder_fail)
                 .into(imageView)
         }
 
@@ -677,10 +678,7 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
                     v.a.pp.lock.R.string.default_name
                 ),
                 DisguiseEntry(
-                    World.CommonUtils.concatPair(
-                        context.packageName,
-                        ".calculator"
-                    ),
+                    context.packageName + ".calculator",
                     v.a.pp.lock.R.drawable.selector_disguise_caculator_bg,
                     v.a.pp.lock.R.string.calculator
                 )
@@ -747,11 +745,10 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
 
         @JvmStatic
         fun loadImageFromPath(context: Context, path: String, imageView: ImageView) {
-            if__2.if__3(context)
-                .if__3(context)
-                .this__3(Drawable::class.java)
+            Glide.with(context)
+                .`as`(Drawable::class.java)
                 .load(path)
-                .try__3(R.drawable.icon_img_placeholder_fail)
+                .error(R.drawable.icon_img_placeholder_fail)
                 .into(imageView)
         }
 
@@ -812,12 +809,12 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
         ) {
             val requestManager = when {
                 isVideo -> {
-                    if__2.if__3(context).if__3(context).break__3()
+                    Glide.with(context).asBitmap()
                 }
 
                 else -> {
-                    if__2.if__3(context).if__3(context)
-                        .this__3(Drawable::class.java)
+                    Glide.with(context)
+                        .`as`(Drawable::class.java)
                 }
             }
 
@@ -841,14 +838,13 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
             }
 
             val format = DecodeFormat.PREFER_RGB_565
-            val cachedBuilder = requestManager.load(path).super__3()
-                .new__3(diskcache.Strategies.AUTO)
-            precondition.Checks.checkNotNull(format)
+            val cachedBuilder = requestManager.load(path).centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            Preconditions.checkNotNull(format)
             val builder = cachedBuilder
-                .const__3(imageoptions.Options.FRAME_OPTION, format)
-                .const__3(frameoptions.Options.BITMAP_FORMAT, format)
-                .this__3(targetSize, targetSize)
-                .const__3(imageoptions.EncodeOptions.QUALITY, quality)
+                .format(format)
+                .override(targetSize, targetSize)
+                .encodeQuality(quality)
 
             // WEBP_LOSSLESS exists only from API 30 (R), so older versions use JPEG.
             val compressFormat =
@@ -857,8 +853,8 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
                 throw NullPointerException("Argument must not be null")
             }
 
-            builder.const__3(imageoptions.EncodeOptions.COMPRESS_FORMAT, compressFormat)
-                .try__3(R.drawable.icon_img_placeholder_fail)
+            builder.encodeFormat(compressFormat)
+                .error(R.drawable.icon_img_placeholder_fail)
                 .into(imageView)
         }
 
@@ -886,6 +882,6 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
 
         @JvmStatic
         @Synchronized
-        fun getInstance() = instance ?: final__2(3).apply { instance = this }
+        fun getInstance() = instance ?: final__2(3).also { instance = it }
     }
 }
