@@ -4,9 +4,10 @@ import android.app.Activity
 import android.content.Context
 
 import app.storage.DeferredAction
-import app.stream.CoroutineDelay
 import app.ui.CoroutineScopeProvider
-import app.ui.MiscUtils
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -103,10 +104,9 @@ object InterstitialAdManager {
         if (maxIfLoadingMillis > 0L) {
             val cb = DeferredAction(ac, adUnitId, nextFunction, 2)
             // Polls every 500 ms while the ad is still loading, up to maxIfLoadingMillis, then runs cb.
-            MiscUtils.launch(
-                CoroutineScopeProvider.scope(
-                    DispatcherProvider.background
-                ), null, {
+            CoroutineScopeProvider.scope(
+                DispatcherProvider.background
+            ).launch {
                     // Example: with maxIfLoadingMillis 1200 and loading still in progress, there
                     // are three 500 ms delays; totalTime reaches 1500, which is at least 1200, so
                     // cb runs.
@@ -117,19 +117,18 @@ object InterstitialAdManager {
                     val entryVal = getOrCreateEntry(adUnitId)
                     while (true) {
                         if (totalTime >= maxIfLoadingMillis) {
-                            MiscUtils.callUndispatched(DispatcherProvider.main) { cb.invoke() }
+                            withContext(DispatcherProvider.main) { cb.invoke() }
                             break
                         }
                         totalTime += waitDuration
                         if (entryVal.isLoading) {
-                            CoroutineDelay.delay(waitDuration)
+                            delay(waitDuration)
                         } else {
-                            MiscUtils.callUndispatched(DispatcherProvider.main) { cb.invoke() }
+                            withContext(DispatcherProvider.main) { cb.invoke() }
                             break
                         }
                     }
-                }, 3
-            )
+            }
             return
         }
         // Only a fully loaded ad is shown. Otherwise the flow goes straight to nextFunction so the

@@ -24,7 +24,7 @@ class LauncherStartupTask(private val activity: LauncherActivity, private val id
             0 -> {
                 var appInstance: MyApplication = activity.application as MyApplication
                 if (!appInstance.started.getAndSet(true)) {
-                    val listener: InitCompleteListener
+                    val listener: InitCompleteListener<MyApplication>
                     listener = InitCompleteListener(appInstance, 1)
                     val coroutineScope = CoroutineScopeProvider.scope(DispatcherProvider.main)
                     coroutineScope.launch {

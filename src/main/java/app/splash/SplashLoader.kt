@@ -33,6 +33,6 @@ internal suspend fun CoroutineScope.loadSplash(activity: LauncherActivity) {
 
 		splashProgressbar?.progress = 690
 		val launcherActivity = activity
-		InterstitialAdManager.showAd(activity, activity.openState!!, LauncherStartupTask(launcherActivity, 3), 0)
+		InterstitialAdManager.showAd(activity, activity.openState!!, { LauncherStartupTask(launcherActivity, 3)() }, 0)
 	}
 }
