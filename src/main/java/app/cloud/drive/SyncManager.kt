@@ -8,7 +8,6 @@ import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.Job
 import app.core.ApplicationRef
 import app.sync.FileSyncCallback
-import v.a.pp.app.MyApplication
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.cloud.google.ui.GoogleLoginProxyActivity
@@ -51,7 +50,7 @@ class SyncManager {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+            do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
         }
         val position = mmkv.if__3(0, "Google_Login_state")
         // Any stored value other than IN or OUT maps to DEFAULT.
@@ -79,7 +78,7 @@ class SyncManager {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+            do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
         }
         mmkv.goto__3(loginState.position, "Google_Login_state")
         // Static field, so a second call replaces the earlier callback.
@@ -108,7 +107,7 @@ class SyncManager {
             val mmkv: MMKV = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
             }
             return mmkv.new__3()
         }
