@@ -8,6 +8,6 @@ class AudioCompletionListener(val activity: DetailAudioActivity) : MediaPlayer.O
         // When playback completes, refresh the time text and clear the play button's selected
         // state.
         activity.updateTimeText()
-        activity.binding.playButton.isSelected = false
+        activity.binding.positiveButton.isSelected = false
     }
 }

@@ -12,11 +12,11 @@ class AudioPreparedListener(val activity: DetailAudioActivity, val player: Media
         val binding = activity.binding
         // The seek bar range is the duration in milliseconds, so progress maps straight onto
         // player positions.
-        binding.seekBar.max = duration
-        binding.seekBar.progress = activity.updateTimeText()
-        binding.playButton.isSelected = false
+        (binding.negativeButton as android.widget.SeekBar).max = duration
+        (binding.negativeButton as android.widget.SeekBar).progress = activity.updateTimeText()
+        binding.positiveButton.isSelected = false
 
-        activity.disposable = CoroutineScope(Dispatchers.IO).launch { DetailAudioProgressPoller(activity) }
+        activity.disposable = CoroutineScope(Dispatchers.IO).launch { DetailAudioProgressPoller(activity)() }
 
         val currentPosition = activity.savedPosition
         // Restores a saved position once, then resets it to 0. Zero or negative values start from

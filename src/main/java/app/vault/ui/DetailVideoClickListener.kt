@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import World.BundleHelper
 import com.alibaba.fastjson.JSON
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.dialog.DialogUtils
 import v.a.pp.vault.vault.ui.DetailVideoActivity
@@ -23,12 +24,12 @@ class DetailVideoClickListener(
                 activity.finish()
             }
             1 -> {
-                activity.binding.playerView.player?.pause()
+                (activity.binding.playerView as PlayerView).player?.pause()
                 // fileInfo!! throws if the file info is null.
                 activity.confirmDeleteFiles(listOf(DetailVideoActivity.fileInfo!!))
             }
             2 -> {
-                activity.binding.playerView.player?.pause()
+                (activity.binding.playerView as PlayerView).player?.pause()
                 // Deletion runs only when requestStoragePermission returns false.
                 if (!activity.requestStoragePermission()) {
                     activity.deleteFilesInBackground(listOf(DetailVideoActivity.fileInfo!!))

@@ -23,9 +23,9 @@ import app.vault.ui.DetailAudioClickListener
 
 import kotlinx.coroutines.launch
 
-import settings.AppSettings
+import app.services.ActivityNavigator
 
-import tasks.CleanupLambda
+import kotlinx.coroutines.Job
 
 import app.ui.binding.DialogViews
 import app.ui.binding.UtilsViews
@@ -49,7 +49,7 @@ class DetailAudioActivity : BaseOperatorActivity() {
     }
 
     var mediaPlayer: MediaPlayer? = null
-    var disposable: CleanupLambda? = null
+    var disposable: Job? = null
     var savedPosition = 0
 
     lateinit var binding: DialogViews
@@ -80,19 +80,19 @@ class DetailAudioActivity : BaseOperatorActivity() {
         binding = DialogViews(root, audioImage, backButton, titleName, duration, playPause, seekBar, bottomBar)
         setContentView(root)
 
-        binding.bottomBar.apply {
-            titleBar.apply {
+        (binding.buttons as UtilsViews).apply {
+            root.apply {
                 visibility = if (showTitleBar) View.VISIBLE else View.GONE
             }
-            playbackControls.apply {
+            uploadLayout.apply {
                 visibility = if (showPlaybackControls) View.VISIBLE else View.GONE
             }
             // The first and second buttons are shown exactly when the playback controls are
             // hidden.
-            firstButton.apply {
+            deleteLayout.apply {
                 visibility = if (!showPlaybackControls) View.VISIBLE else View.GONE
             }
-            secondButton.apply {
+            moveOutLayout.apply {
                 visibility = if (!showPlaybackControls) View.VISIBLE else View.GONE
             }
         }
@@ -109,7 +109,7 @@ class DetailAudioActivity : BaseOperatorActivity() {
         binding.title.text = selectedFile!!.originName
 
         val scope = lifecycleScope
-        scope.launch(block = AudioCoverCoroutine(this))
+        scope.launch { AudioCoverCoroutine(this@DetailAudioActivity)() }
 
         val player = MediaPlayer()
         mediaPlayer = player
@@ -129,13 +129,13 @@ class DetailAudioActivity : BaseOperatorActivity() {
             }
         }
 
-        binding.seekBar.setOnSeekBarChangeListener(AudioSeekListener(this))
+        (binding.negativeButton as SeekBar).setOnSeekBarChangeListener(AudioSeekListener(this))
 
-        binding.playPauseButton.setOnClickListener(DetailAudioClickListener(this, 1))
-        binding.bottomBar.firstButton.setOnClickListener(DetailAudioClickListener(this, 2))
-        binding.bottomBar.secondButton.setOnClickListener(DetailAudioClickListener(this, 3))
-        binding.bottomBar.playbackControls.setOnClickListener(DetailAudioClickListener(this, 4))
-        binding.bottomBar.lastButton.setOnClickListener(DetailAudioClickListener(this, 5))
+        binding.positiveButton.setOnClickListener(DetailAudioClickListener(this, 1))
+        (binding.buttons as UtilsViews).deleteLayout.setOnClickListener(DetailAudioClickListener(this, 2))
+        (binding.buttons as UtilsViews).moveOutLayout.setOnClickListener(DetailAudioClickListener(this, 3))
+        (binding.buttons as UtilsViews).uploadLayout.setOnClickListener(DetailAudioClickListener(this, 4))
+        (binding.buttons as UtilsViews).infoLayout.setOnClickListener(DetailAudioClickListener(this, 5))
 
         // This view becomes visible only when the player was set up without error.
         binding.input.visibility = View.VISIBLE
@@ -145,7 +145,7 @@ class DetailAudioActivity : BaseOperatorActivity() {
         super.onDestroy()
         progressDialog?.dismiss()
 
-        disposable?.dispose(null)
+        disposable?.cancel()
 
         // Callbacks are cleared before release so no listener reaches this destroyed activity.
         mediaPlayer?.apply {
@@ -168,8 +168,7 @@ class DetailAudioActivity : BaseOperatorActivity() {
         mediaPlayer?.run {
             val cur = currentPosition
             val total = duration
-            val navigator = AppSettings.navigator
-            binding.message.text = navigator.formatTime(cur.toLong()) + "/" + navigator.formatTime(total.toLong())
+            binding.message.text = ActivityNavigator.formatDuration(cur.toLong()) + "/" + ActivityNavigator.formatDuration(total.toLong())
             return cur
         }
 
@@ -181,7 +180,7 @@ class DetailAudioActivity : BaseOperatorActivity() {
         mediaPlayer?.apply {
             pause()
         }
-        binding.playPauseButton.isSelected = false
+        binding.positiveButton.isSelected = false
 
         // The position is read after pausing, so a later resume can use it. It is 0 when no player
         // exists.

@@ -58,18 +58,18 @@ class DetailFileActivity : BaseOperatorActivity() {
         binding = ItemViews(root, backButton, fileImage, fileOpen, titleName, bottomBar)
         setContentView(root)
 
-        binding.bottomBar.apply {
-            titleBar.apply {
+        (binding.content as UtilsViews).apply {
+            root.apply {
                 visibility = if (showTitleBar) View.VISIBLE else View.GONE
             }
             // isApk comes from the caller and is not checked against the file's typeString here.
-            playbackControls.apply {
+            uploadLayout.apply {
                 visibility = if (isApk) View.VISIBLE else View.GONE
             }
-            firstButton.apply {
+            deleteLayout.apply {
                 visibility = if (isApk) View.GONE else View.VISIBLE
             }
-            secondButton.apply {
+            moveOutLayout.apply {
                 visibility = if (isApk) View.GONE else View.VISIBLE
             }
         }
@@ -81,7 +81,7 @@ class DetailFileActivity : BaseOperatorActivity() {
         // Without a file, the title, icon, label and remaining listeners are left unset.
         if (selectedFile == null) return
 
-        binding.badge.text = selectedFile!!.originName
+        (binding.badge as TextView).text = selectedFile!!.originName
 
         val type = selectedFile!!.typeString
 
@@ -105,11 +105,11 @@ class DetailFileActivity : BaseOperatorActivity() {
         binding.label.text = getString(if (selectedFile!!.typeString == apkType) R.string.install else R.string.open)
         binding.label.visibility = if (selectedFile!!.typeString == apkType) View.GONE else View.VISIBLE
 
-        binding.bottomBar.apply {
-            firstButton.setOnClickListener(DetailFileClickListener(this@DetailFileActivity, 1))
-            secondButton.setOnClickListener(DetailFileClickListener(this@DetailFileActivity, 2))
-            playbackControls.setOnClickListener(DetailFileClickListener(this@DetailFileActivity, 3))
-            lastButton.setOnClickListener(DetailFileClickListener(this@DetailFileActivity, 4))
+        (binding.content as UtilsViews).apply {
+            deleteLayout.setOnClickListener(DetailFileClickListener(this@DetailFileActivity, 1))
+            moveOutLayout.setOnClickListener(DetailFileClickListener(this@DetailFileActivity, 2))
+            uploadLayout.setOnClickListener(DetailFileClickListener(this@DetailFileActivity, 3))
+            infoLayout.setOnClickListener(DetailFileClickListener(this@DetailFileActivity, 4))
         }
 
         binding.label.setOnClickListener(DetailFileClickListener(this, 5))
