@@ -6,8 +6,8 @@ import app.coroutines.DispatcherProvider
 import app.settings.LifecycleHolder
 import app.settings.SettingsViewModel
 import app.ui.CoroutineScopeProvider
-import app.ui.MiscUtils
-import app.vault.ui.DeleteSelectedJob
+import app.vault.ui.deleteSelected
+import kotlinx.coroutines.launch
 import app.vault.ui.SettingsFragment
 import app.vault.ui.VaultFragment
 import v.a.pp.ads.open.MyOpenAdActivity
@@ -48,10 +48,7 @@ class DeferredAction(private val self: Any, private val id: Int) : (() -> Any) {
                 val selected = files
                 // A null or empty selection launches nothing; the branch still returns Unit.
                 if (selected != null && !selected.isEmpty()) {
-                    MiscUtils.launch(
-                        CoroutineScopeProvider.scope(DispatcherProvider.background),
-                        job = DeleteSelectedJob(true, selected, this, null)
-                    )
+                    CoroutineScopeProvider.scope(DispatcherProvider.background).launch { deleteSelected(true, selected, this@run) }
                 }
                 Unit
             }

@@ -2,7 +2,9 @@ package app.cloud.files
 
 import World.CommonUtils
 import android.content.Context
-import app.vault.ui.OperatorSelectionCoroutine
+import app.vault.ui.selectOperatorItems
+import kotlinx.coroutines.launch
+import v.a.pp.local.db.VaultFileInfoEntity
 import app.ui.CoroutineScopeProvider
 import app.ui.DialogUtils
 import app.ui.MiscUtils
@@ -54,10 +56,10 @@ public final class DeleteFileAction(
                 DialogUtils.showConfirmDialog(context2, R.string.cloud_delete_sure_describe, kotlin.text.if__2(1), FileActionCallback(cloudFragment, cloudFileInfoEntity, 2))
             }
             else -> {
-                val list2: List<CloudFileInfoEntity> = target as List<CloudFileInfoEntity>
+                val list2: List<VaultFileInfoEntity> = target as List<VaultFileInfoEntity>
                 val baseOperatorActivity: BaseOperatorActivity = item as BaseOperatorActivity
                 val defaultState: Int = BaseOperatorActivity.DEFAULT_STATE
-                MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.background), null, OperatorSelectionCoroutine(checkChildren, list2, baseOperatorActivity, null), 3)
+                CoroutineScopeProvider.scope(DispatcherProvider.background).launch { baseOperatorActivity.selectOperatorItems(list2, checkChildren) }
                 return
             }
         }

@@ -11,7 +11,7 @@ class FileStateSyncCoroutine(
 ) {
 
     private val context: Context?
-        get() = manager.host.getContext()
+        get() = manager.host.context
 
     /**
      * Mutates the given entities in place and returns the same list; state 1 means matched and
@@ -23,16 +23,16 @@ class FileStateSyncCoroutine(
             val existing = VaultFileInfoStore.findByMd5AndOriginPath(ctx, file.md5, file.originPath)
             if (existing != null) {
                 file.operatorType = OperatorType.IN
-                file.setLocalOperatorState(1)
-                file.setLocalOperatorDate(System.currentTimeMillis())
+                file.localOperatorState = 1
+                file.localOperatorDate = System.currentTimeMillis()
                 // A failed store update reverts the state to 0, so the file is counted as failed.
                 if (!VaultFileInfoStore.update(ctx, file)) {
-                    file.setLocalOperatorState(0)
-                    file.setLocalOperatorDate(System.currentTimeMillis())
+                    file.localOperatorState = 0
+                    file.localOperatorDate = System.currentTimeMillis()
                 }
             } else {
-                file.setLocalOperatorState(0)
-                file.setLocalOperatorDate(System.currentTimeMillis())
+                file.localOperatorState = 0
+                file.localOperatorDate = System.currentTimeMillis()
             }
         }
         return files

@@ -4,7 +4,7 @@ import android.content.Context
 import app.coroutines.DispatcherProvider
 import app.media.scan.StorageUtils
 import app.model.ProgressListener
-import app.ui.MiscUtils
+import kotlinx.coroutines.withContext
 import app.vault.VaultFileInfoStore
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -26,30 +26,30 @@ internal suspend fun moveFiles(
     for (info in infoEntities) {
         // Incremented before the progress update, so the first item reports 1 of total.
         current.element++
-        MiscUtils.callUndispatched(DispatcherProvider.main, ProgressUpdater(manager, context, current, total, info))
+        withContext(DispatcherProvider.main) { ProgressUpdater(manager, context, current, total, info)() }
 
-        info.setOperatorType(OperatorType.OUT)
+        info.operatorType = OperatorType.OUT
         // -1 marks the item as in progress until it is set to 0 or 1.
-        info.setLocalOperatorState(-1)
-        info.setLocalOperatorDate(System.currentTimeMillis())
+        info.localOperatorState = -1
+        info.localOperatorDate = System.currentTimeMillis()
 
         val targetInfo = VaultFileInfoStore
-            .findByMd5AndOriginPath(context, info.getMd5(), info.getOriginPath())
+            .findByMd5AndOriginPath(context, info.md5, info.originPath)
 
         // No stored record matches this md5 and origin path, so nothing is copied and the item
         // fails.
         if (targetInfo == null) {
-            info.setLocalOperatorState(0)
-            info.setLocalOperatorDate(System.currentTimeMillis())
+            info.localOperatorState = 0
+            info.localOperatorDate = System.currentTimeMillis()
             continue
         }
 
         val copied = StorageUtils.copyFileWithProgress(
             context,
-            info.getNewPath(),
-            info.getOriginPath(),
+            info.newPath,
+            info.originPath,
             ProgressListener(3),
-            OperatorCheckTask(manager, context, info)
+            { OperatorCheckTask(manager, context, info)(it) }
         )
 
         // Runs even when the copy failed; both results are checked together below.
@@ -58,25 +58,25 @@ internal suspend fun moveFiles(
         if (copied && deleted) {
             // Vault file and thumbnail are removed only when copy and record delete both
             // succeeded.
-            File(info.getNewPath()).takeIf { it.exists() }?.delete()
-            StorageUtils.getThumbnailFile(info.getNewPath())?.let { thumb ->
+            File(info.newPath).takeIf { it.exists() }?.delete()
+            StorageUtils.getThumbnailFile(info.newPath)?.let { thumb ->
                 File(thumb.absolutePath).takeIf { it.exists() }?.delete()
             }
-            MiscUtils.callUndispatched(DispatcherProvider.main, SecondaryFileActionTask(manager, context, info))
-            info.setLocalOperatorState(1)
-            info.setLocalOperatorDate(System.currentTimeMillis())
+            withContext(DispatcherProvider.main) { SecondaryFileActionTask(manager, context, info)() }
+            info.localOperatorState = 1
+            info.localOperatorDate = System.currentTimeMillis()
         } else {
             // Roll back: drop the restored copy and keep the entry in the vault
-            if (copied) File(info.getOriginPath()).takeIf { it.exists() }?.delete()
+            if (copied) File(info.originPath).takeIf { it.exists() }?.delete()
             // The stored record is written back as IN with state 1; only the returned entry is
             // then set to 0.
-            info.setOperatorType(OperatorType.IN)
-            info.setLocalOperatorState(1)
-            info.setLocalOperatorDate(System.currentTimeMillis())
+            info.operatorType = OperatorType.IN
+            info.localOperatorState = 1
+            info.localOperatorDate = System.currentTimeMillis()
             VaultFileInfoStore.update(context, info)
             // Mark the item as failed for the caller
-            info.setLocalOperatorState(0)
-            info.setLocalOperatorDate(System.currentTimeMillis())
+            info.localOperatorState = 0
+            info.localOperatorDate = System.currentTimeMillis()
         }
     }
     return infoEntities

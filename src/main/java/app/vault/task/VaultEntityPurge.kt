@@ -14,10 +14,10 @@ internal class VaultEntityPurge(
      */
     suspend fun run(): List<VaultFileInfoEntity> {
         val iterator = entities.iterator()
-        val mContext = manager.mHost.context
+        val mContext = manager.host.context
         while (iterator.hasNext()) {
             val vaultFileInfoEntity = iterator.next()
-            if (VaultFileInfoStore.instance.findByMd5AndOriginPath(
+            if (VaultFileInfoStore.findByMd5AndOriginPath(
                     mContext,
                     vaultFileInfoEntity.md5,
                     vaultFileInfoEntity.originPath
@@ -26,7 +26,7 @@ internal class VaultEntityPurge(
             } else {
                 // The file at newPath is removed only after its record is deleted, so a failed
                 // record delete keeps both and sets the state to 0.
-                if (VaultFileInfoStore.instance.delete(mContext, vaultFileInfoEntity)) {
+                if (VaultFileInfoStore.delete(mContext, vaultFileInfoEntity)) {
                     val oldFile = File(vaultFileInfoEntity.newPath)
                     // A file that is already missing still counts as success.
                     if (oldFile.exists())

@@ -16,12 +16,12 @@ internal class VaultFileCleanup(
      */
     suspend fun run(): List<VaultFileInfoEntity> {
         val iterator = entities.iterator()
-        val mContext = manager.mHost.context
+        val mContext = manager.host.context
         while (iterator.hasNext()) {
             val vaultFileInfoEntity = iterator.next()
             // The lookup key is md5 together with originPath, so the same content at another path
             // does not match.
-            if (VaultFileInfoStore.instance.findByMd5AndOriginPath(
+            if (VaultFileInfoStore.findByMd5AndOriginPath(
                     mContext,
                     vaultFileInfoEntity.md5,
                     vaultFileInfoEntity.originPath
@@ -44,7 +44,7 @@ internal class VaultFileCleanup(
                 }
                 // The DEL mark and state 1 are saved before anything runs. If the store rejects
                 // the update, the state drops to 0 and nothing is launched.
-                val isUpdated = VaultFileInfoStore.instance.update(mContext, vaultFileInfoEntity)
+                val isUpdated = VaultFileInfoStore.update(mContext, vaultFileInfoEntity)
                 if (isUpdated) {
                     // This suspends until the operation finishes on IO, so entities are processed
                     // one after another.

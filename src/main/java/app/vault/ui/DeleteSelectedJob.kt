@@ -34,7 +34,7 @@ suspend fun deleteSelected(
     val existing = OperatorHolder.manager
     if (existing != null) {
         // Emptying items before unregistering leaves the idle manager with no entries.
-        existing.items.clear()
+        existing.listeners.clear()
         OperatorHolder.manager = null
     }
 
@@ -53,7 +53,7 @@ suspend fun deleteSelected(
         else VaultOperatorManager(activity).also { OperatorHolder.manager = it }
         if (vaultManager != null) {
             // The DEL operation works on a copy, so later changes to localFiles do not reach it.
-            vaultManager.runOperation(OperatorType.DEL, VaultEntityPurge(payload, vaultManager))
+            vaultManager.runOperation(OperatorType.DEL) { VaultEntityPurge(payload, vaultManager).run() }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.vault.ui
 
 import app.collections.OperatorHolder
-import app.vault.task.MoveFilesContinuation
+import app.vault.task.moveFiles
 import app.vault.task.VaultOperatorManager
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ suspend fun exportSelected(
     val existing = OperatorHolder.manager
     if (existing != null) {
         // Its items are emptied before the holder drops it, so the idle manager keeps no entries.
-        existing.items.clear()
+        existing.listeners.clear()
         OperatorHolder.manager = null
     }
 
@@ -58,7 +58,7 @@ suspend fun exportSelected(
         if (vaultManager != null) {
             // This runs only when this call registered the new manager. It moves a private copy of
             // the targets.
-            vaultManager.runOperation(OperatorType.OUT, MoveFilesContinuation(payload, vaultManager))
+            vaultManager.runOperation(OperatorType.OUT) { moveFiles(payload, vaultManager) }
         }
     }
 }

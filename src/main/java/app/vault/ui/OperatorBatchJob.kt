@@ -17,16 +17,16 @@ class OperatorBatchJob(
 ) {
     suspend fun run() {
         // While an operation runs, its progress is shown instead of starting another.
-        if (OperatorHolder.current?.isRunning == true) {
+        if (OperatorHolder.manager?.running == true) {
             withContext(Dispatchers.Main) {
-                DownloadProgressLambda(activity).run()
+                ShowLocalOperatorMessage(activity).run()
             }
             return
         }
         // A previous, finished manager loses its listeners and is dropped.
-        OperatorHolder.current?.let {
+        OperatorHolder.manager?.let {
             it.listeners.clear()
-            OperatorHolder.current = null
+            OperatorHolder.manager = null
         }
         val target: List<VaultFileInfoEntity> = if (selectedOnly) {
             files.filter { it.isSelected }
@@ -39,13 +39,13 @@ class OperatorBatchJob(
         val shared = java.util.concurrent.CopyOnWriteArrayList<VaultFileInfoEntity>()
         shared.addAll(target)
 
-        val existing = OperatorHolder.current
+        val existing = OperatorHolder.manager
         // current was cleared above, so a new manager is registered here.
         val created = if (existing == null) {
-            VaultOperatorManager(activity).also { OperatorHolder.current = it }
+            VaultOperatorManager(activity).also { OperatorHolder.manager = it }
         } else {
             null
         }
-        created?.runOperation(OperatorType.IN, FileStateSyncCoroutine(shared, created))
+        created?.runOperation(OperatorType.IN) { FileStateSyncCoroutine(shared, created).run() }
     }
 }

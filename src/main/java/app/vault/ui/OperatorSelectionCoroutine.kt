@@ -13,12 +13,12 @@ import v.a.pp.vault.vault.ui.BaseOperatorActivity
 suspend fun BaseOperatorActivity.selectOperatorItems(items: List<VaultFileInfoEntity>, isCloud: Boolean) {
     // While an operation is running, show a message and start nothing. Otherwise drop the finished
     // manager and its file list.
-    if (OperatorHolder.operatorManager?.isRunning == true) {
-        withContext(Dispatchers.Main) { ShowLocalOperatorMessage(this@selectOperatorItems) }
+    if (OperatorHolder.manager?.running == true) {
+        withContext(Dispatchers.Main) { ShowLocalOperatorMessage(this@selectOperatorItems).run() }
         return
     } else {
-        OperatorHolder.operatorManager?.fileList?.clear()
-        OperatorHolder.operatorManager = null
+        OperatorHolder.manager?.listeners?.clear()
+        OperatorHolder.manager = null
     }
 
     // For cloud, only selected entries are taken. For local, every given item is used unfiltered.
@@ -40,8 +40,8 @@ suspend fun BaseOperatorActivity.selectOperatorItems(items: List<VaultFileInfoEn
     withContext(Dispatchers.Main) { OperatorActivityCoroutine(this@selectOperatorItems) }
 
     // Checked again after the Main switch, so a manager set meanwhile is not replaced.
-    if (OperatorHolder.operatorManager != null) return
+    if (OperatorHolder.manager != null) return
     val fileOperatorManager = VaultOperatorManager(this)
-    OperatorHolder.operatorManager = fileOperatorManager
-    fileOperatorManager.startActivity(OperatorType.DEL) { VaultFileCleanup(mCopyOnWriteArrayList, fileOperatorManager) }
+    OperatorHolder.manager = fileOperatorManager
+    fileOperatorManager.runOperation(OperatorType.DEL) { VaultFileCleanup(mCopyOnWriteArrayList, fileOperatorManager).run() }
 }

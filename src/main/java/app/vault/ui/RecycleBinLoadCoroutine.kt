@@ -27,46 +27,46 @@ class RecycleBinLoadCoroutine(
 
         // One bind argument. The type is bound through typeToString so it is in the same string
         // form that stringToType decodes when the rows are read back.
-        val query = RoomSQLiteQuery.continue__3(1, "select * from vaultfileinfoentity where operatorType=?")
-        query.bindString(1, VaultFileDao.typeToString(type))
-        dao.db.if__3()
-        val cursor = com.bumptech.glide.new__2.import__3(dao.db, query)
+        val query = RoomSQLiteQuery.acquire("select * from vaultfileinfoentity where operatorType=?", 1)
+        query.bindString(1, VaultFileDao.toOperatorString(type))
+        dao.db.assertNotSuspendingTransaction()
+        val cursor = dao.db.query(query, null)
         val files: List<VaultFileInfoEntity> = try {
-            val md5Index = com.bumptech.glide.for__2.else__3(cursor, "md5")
-            val originNameIndex = com.bumptech.glide.for__2.else__3(cursor, "originName")
-            val originPathIndex = com.bumptech.glide.for__2.else__3(cursor, "originPath")
-            val sizeIndex = com.bumptech.glide.for__2.else__3(cursor, "size")
-            val dateIndex = com.bumptech.glide.for__2.else__3(cursor, "date")
-            val durationIndex = com.bumptech.glide.for__2.else__3(cursor, "duration")
-            val typeIntIndex = com.bumptech.glide.for__2.else__3(cursor, "typeInt")
-            val typeStringIndex = com.bumptech.glide.for__2.else__3(cursor, "typeString")
-            val newNameIndex = com.bumptech.glide.for__2.else__3(cursor, "newName")
-            val newPathIndex = com.bumptech.glide.for__2.else__3(cursor, "newPath")
-            val operatorTypeIndex = com.bumptech.glide.for__2.else__3(cursor, "operatorType")
-            val localOperatorStateIndex = com.bumptech.glide.for__2.else__3(cursor, "localOperatorState")
-            val localOperatorDateIndex = com.bumptech.glide.for__2.else__3(cursor, "localOperatorDate")
-            val parentDirIndex = com.bumptech.glide.for__2.else__3(cursor, "parentDir")
+            val md5Index = cursor.getColumnIndexOrThrow("md5")
+            val originNameIndex = cursor.getColumnIndexOrThrow("originName")
+            val originPathIndex = cursor.getColumnIndexOrThrow("originPath")
+            val sizeIndex = cursor.getColumnIndexOrThrow("size")
+            val dateIndex = cursor.getColumnIndexOrThrow("date")
+            val durationIndex = cursor.getColumnIndexOrThrow("duration")
+            val typeIntIndex = cursor.getColumnIndexOrThrow("typeInt")
+            val typeStringIndex = cursor.getColumnIndexOrThrow("typeString")
+            val newNameIndex = cursor.getColumnIndexOrThrow("newName")
+            val newPathIndex = cursor.getColumnIndexOrThrow("newPath")
+            val operatorTypeIndex = cursor.getColumnIndexOrThrow("operatorType")
+            val localOperatorStateIndex = cursor.getColumnIndexOrThrow("localOperatorState")
+            val localOperatorDateIndex = cursor.getColumnIndexOrThrow("localOperatorDate")
+            val parentDirIndex = cursor.getColumnIndexOrThrow("parentDir")
 
             // The capacity comes from the row count. An empty result gives an empty list.
             val list = ArrayList<VaultFileInfoEntity>(cursor.count)
             while (cursor.moveToNext()) {
-                // Text columns map SQL NULL to Kotlin null. Numeric columns are read without a
+                // Text columns map SQL NULL to "". Numeric columns are read without a
                 // null check.
-                val md5 = if (cursor.isNull(md5Index)) null else cursor.getString(md5Index)
-                val originName = if (cursor.isNull(originNameIndex)) null else cursor.getString(originNameIndex)
-                val originPath = if (cursor.isNull(originPathIndex)) null else cursor.getString(originPathIndex)
+                val md5 = if (cursor.isNull(md5Index)) "" else cursor.getString(md5Index)
+                val originName = if (cursor.isNull(originNameIndex)) "" else cursor.getString(originNameIndex)
+                val originPath = if (cursor.isNull(originPathIndex)) "" else cursor.getString(originPathIndex)
                 val size = cursor.getLong(sizeIndex)
                 val date = cursor.getLong(dateIndex)
                 val duration = cursor.getLong(durationIndex)
                 val typeInt = cursor.getInt(typeIntIndex)
-                val typeString = if (cursor.isNull(typeStringIndex)) null else cursor.getString(typeStringIndex)
-                val newName = if (cursor.isNull(newNameIndex)) null else cursor.getString(newNameIndex)
-                val newPath = if (cursor.isNull(newPathIndex)) null else cursor.getString(newPathIndex)
+                val typeString = if (cursor.isNull(typeStringIndex)) "" else cursor.getString(typeStringIndex)
+                val newName = if (cursor.isNull(newNameIndex)) "" else cursor.getString(newNameIndex)
+                val newPath = if (cursor.isNull(newPathIndex)) "" else cursor.getString(newPathIndex)
                 // operatorType is read without a null check before stringToType decodes it.
-                val operatorType = VaultFileDao.stringToType(cursor.getString(operatorTypeIndex))
+                val operatorType = VaultFileDao.toOperatorType(cursor.getString(operatorTypeIndex))
                 val localOperatorState = cursor.getInt(localOperatorStateIndex)
                 val localOperatorDate = cursor.getLong(localOperatorDateIndex)
-                val parentDir = if (cursor.isNull(parentDirIndex)) null else cursor.getString(parentDirIndex)
+                val parentDir = if (cursor.isNull(parentDirIndex)) "" else cursor.getString(parentDirIndex)
                 list.add(
                     VaultFileInfoEntity(
                         md5, originName, originPath, size, date, duration, typeInt, typeString,
@@ -88,6 +88,6 @@ class RecycleBinLoadCoroutine(
         }
         // The query runs on whatever dispatcher calls this. Only the UI update is forced onto
         // Main, and only after the list is filled.
-        withContext(Dispatchers.Main) { RecycleBinUpdateUiCoroutine(parentActivity)() }
+        withContext(Dispatchers.Main) { parentActivity.updateRecycleBin() }
     }
 }

@@ -9,9 +9,7 @@ import v.a.pp.vault.vault.ui.RecycleBinActivity
  * Updates the recycle bin UI based on the current file list and selection state.
  */
 suspend fun RecycleBinActivity.updateRecycleBin() {
-    if (adapter != null) {
-        adapter!!.notifyDataSetChanged()
-    }
+    adapter?.notifyDataSetChanged()
     // The container and footer show only when files exist. The image layout does the opposite and
     // shows when the list is empty.
     val visibility = if (files.size > 0) View.VISIBLE else View.GONE

@@ -11,7 +11,7 @@ class SelectAllCoroutine(
 
     suspend operator fun invoke() {
         // Every flag is changed before the refresh, so the adapter redraws with the new state.
-        parentActivity.files.forEach { file -> file.selected = isSelectAll }
+        parentActivity.files.forEach { file -> file.isSelected = isSelectAll }
         withContext(Dispatchers.Main) { RecycleBinRefreshCoroutine(parentActivity, isSelectAll)() }
     }
 }

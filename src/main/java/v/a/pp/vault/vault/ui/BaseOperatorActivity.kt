@@ -3,8 +3,7 @@ package v.a.pp.vault.vault.ui
 import app.vault.ui.ActivityCallbackFunction
 import app.vault.ui.DialogDismissClickListener
 import app.vault.ui.DismissDialogListener
-import app.vault.ui.ExportSelectedJob
-import analytics.EventBundles
+import app.vault.ui.exportSelected
 import android.Manifest
 import android.app.Activity
 import android.os.Build
@@ -13,25 +12,25 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import app.callback.FrameListener
 import app.callback.ProgressListener
 import com.google.android.gms.internal.ads.do_
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
-import config.AppConfig
 import app.coroutines.DispatcherProvider
 import app.cloud.files.DeleteFileAction
 import app.collections.OperatorHolder
 import app.core.ApplicationRef
 import app.ui.CoroutineScopeProvider
-import app.ui.DialogUtils
-import app.ui.MiscUtils
+import kotlinx.coroutines.launch
+import util.ConfirmDialogs
+import util.PermissionUtils
 import v.a.pp.app.MyApplication
 import v.a.pp.common.R
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
-import v.a.pp.local.local.BaseVaultLocalOperatorKit
 import v.a.pp.local.local.VaultLocalOperatorListener
 import v.a.pp.vault.R as VaultR
 
@@ -120,7 +119,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
             name = "manager_sd_denied"
         }
         if (name != null && name.isNotBlank()) {
-            val bundle = EventBundles.of("name", name)
+            val bundle = bundleOf("name" to name)
             FirebaseAnalytics.getInstance(applicationContext)
                 .logEvent("permission_event", bundle)
         }
@@ -141,7 +140,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
             name = "manager_sd_grant"
         }
         if (name != null && name.isNotBlank()) {
-            val bundle = EventBundles.of("name", name)
+            val bundle = bundleOf("name" to name)
             FirebaseAnalytics.getInstance(applicationContext)
                 .logEvent("permission_event", bundle)
         }
@@ -155,7 +154,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (event.isNullOrBlank()) {
             return
         }
-        val bundle = EventBundles.of("name", event)
+        val bundle = bundleOf("name" to event)
         FirebaseAnalytics.getInstance(applicationContext).logEvent("permission_event", bundle)
     }
 
@@ -164,7 +163,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (event.isNullOrBlank()) {
             return
         }
-        val bundle = EventBundles.of("name", event)
+        val bundle = bundleOf("name" to event)
         FirebaseAnalytics.getInstance(applicationContext).logEvent("permission_event", bundle)
     }
 
@@ -183,13 +182,13 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (!top) {
             // No operation running: release the finished operator kit
             if (OperatorHolder.manager != null) {
-                val operatorListeners = (OperatorHolder.manager as BaseVaultLocalOperatorKit).listeners
+                val operatorListeners = OperatorHolder.manager!!.listeners
                 operatorListeners.clear()
                 OperatorHolder.manager = null
             }
         }
         if (top) {
-            showWarning(VaultR.string.is_local_file_operator)
+            showMessage(VaultR.string.is_local_file_operator)
             return
         }
         super.onBackPressed()
@@ -215,7 +214,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
                 val permission = permissions[0]
                 when (permission) {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE -> AppConfig.open()
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE -> PermissionUtils.openSettings(this, false, this, this)
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED -> {
@@ -227,7 +226,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
                         // Each denial adds one to the stored count, e.g. 2 becomes 3.
                         mmkv.encode(
                             "ImagesVideoPermissionAPI33DeniedCount",
-                            AppConfig.imagesVideoDeniedCount() + 1
+                            mmkv.decodeInt("ImagesVideoPermissionAPI33DeniedCount", 0) + 1
                         )
                     }
                     Manifest.permission.READ_MEDIA_AUDIO -> {
@@ -238,13 +237,13 @@ abstract class BaseOperatorActivity : BaseActivity(),
                         }
                         mmkv.encode(
                             "AudioPermissionAPI33DeniedCount",
-                            AppConfig.audioDeniedCount() + 1
+                            mmkv.decodeInt("AudioPermissionAPI33DeniedCount", 0) + 1
                         )
                     }
                 }
                 return
             } else {
-                AppConfig.open()
+                PermissionUtils.openSettings(this, false, this, this)
                 return
             }
         }
@@ -282,10 +281,10 @@ abstract class BaseOperatorActivity : BaseActivity(),
      * Callers go on only on false.
      */
     fun requestStoragePermission() =
-        if (CoroutineScopeProvider.hasStoragePermission(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             false
         } else {
-            CoroutineScopeProvider.requestStorage(
+            PermissionUtils.requestStoragePermission(
                 this,
                 this,
                 this,
@@ -301,12 +300,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (files.isEmpty()) {
             return
         }
-        MiscUtils.launch(
-            CoroutineScopeProvider.scope(DispatcherProvider.io),
-            null,
-            ExportSelectedJob(false, files, this, null),
-            3
-        )
+        CoroutineScopeProvider.scope(DispatcherProvider.io).launch { exportSelected(false, files, this@BaseOperatorActivity) }
     }
 
     /**
@@ -316,7 +310,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (files.isEmpty()) {
             return
         }
-        DialogUtils.showConfirmDialog(
+        ConfirmDialogs.showConfirmDialog(
             this@BaseOperatorActivity,
             VaultR.string.delete_content_recycle_bin,
             {},

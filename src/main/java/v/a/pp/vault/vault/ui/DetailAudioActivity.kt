@@ -124,7 +124,7 @@ class DetailAudioActivity : BaseOperatorActivity() {
                 if (!isPlaying)
                     prepareAsync()
             } catch (e: java.lang.Exception) {
-                showErrorMessage(R.string.fail)
+                showMessage(R.string.fail)
                 return
             }
         }

@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 
 import handlers.ActivityClickListener
 import app.ui.dialog.LockBottomSheet
-import events.BundleUtils
-import operatorresult.OperatorResultBinding
-import app.services.ActivityNavigator
+import androidx.core.os.bundleOf
+import config.AppConfig
+import n5.LockScreenBinding
 import app.core.ApplicationRef
 import app.vault.ui.DelegatingClickListener
 import app.vault.ui.GuideDialogAction
@@ -27,7 +27,6 @@ import com.tencent.mmkv.MMKV
 
 import java.util.Calendar
 
-import kotlin.text.import__3
 
 /**
  * Shows the success, failure and total counts of a finished operation, then on resume may show one
@@ -35,7 +34,7 @@ import kotlin.text.import__3
  * away.
  */
 class OperatorResultActivity : BaseActivity() {
-    lateinit var binding: OperatorResultBinding
+    lateinit var binding: LockScreenBinding
     var operatorType: Int = 1
     var dialog: LockBottomSheet? = null
     var successCount = 0
@@ -81,7 +80,7 @@ class OperatorResultActivity : BaseActivity() {
         // The layout's root must be a ConstraintLayout. Any other root throws ClassCastException
         // here.
         val root = view as ConstraintLayout
-        binding = OperatorResultBinding(
+        binding = LockScreenBinding(
             root, confirmButton, operatorContentImg, operatorImg, operatorResultContentSl,
             resultFailCount, resultFailName, resultFailRl, resultSuccessCount, resultSuccessRl,
             resultTotalCount, resultTotalRl
@@ -94,23 +93,23 @@ class OperatorResultActivity : BaseActivity() {
         successCount = intent.getIntExtra("Success", 0)
         failCount = intent.getIntExtra("Fail", 0)
 
-        binding.confirmButton.setOnClickListener(ActivityClickListener(this, 12))
-        (binding.totalCount as TextView).text = (successCount + failCount).toString()
-        (binding.successCount as TextView).text = successCount.toString()
-        (binding.failCount as TextView).text = failCount.toString()
+        binding.statusText.setOnClickListener(ActivityClickListener(this, 12))
+        (binding.digitRow as TextView).text = (successCount + failCount).toString()
+        (binding.digitThree as TextView).text = successCount.toString()
+        (binding.digitFour as TextView).text = failCount.toString()
         // Fail styling is used only when failCount > 0, and zero failures look like a success. For
         // example, Success=5 and Fail=2 show a total of 7 with the fail row in the fail colours.
-        binding.failLayout.background = ContextCompat.getDrawable(
+        binding.digitSix.background = ContextCompat.getDrawable(
             this,
             if (failCount > 0) R.drawable.shape_operator_result_fail_bg else R.drawable.shape_operator_result_success_bg
         )
-        (binding.failName as TextView).setTextColor(
+        (binding.digitOne as TextView).setTextColor(
             ContextCompat.getColor(
                 this,
                 if (failCount > 0) R.color.color_F94545 else R.color.color_main_title
             )
         )
-        (binding.failCount as TextView).setTextColor(
+        (binding.digitFour as TextView).setTextColor(
             ContextCompat.getColor(
                 this,
                 if (failCount > 0) R.color.color_F94545 else R.color.color_main_title
@@ -135,7 +134,7 @@ class OperatorResultActivity : BaseActivity() {
 
         // This branch returns whenever the sheet is due, so the password guide never shows in the
         // same onResume as the cloud guide.
-        if (ActivityNavigator.isCloudAvailable() && ActivityNavigator.isLoggedIn()) {
+        if (AppConfig.isCloudEnabled() && AppConfig.isCloudLoggedIn()) {
             val mmkv: MMKV = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
@@ -147,10 +146,10 @@ class OperatorResultActivity : BaseActivity() {
             val showCloudDialogDate = mmkv.if__3(0, "CloudDialogShowDate")
             // The cloud guide is shown at most once per day of the month
             if (showCloudDialogDate != Calendar.getInstance()[Calendar.DAY_OF_MONTH]) {
-                if (!"guide_cloud_dialog_show".import__3()) {
+                if (!"guide_cloud_dialog_show".isBlank()) {
                     FirebaseAnalytics.getInstance(applicationContext).logEvent(
                         "click_event",
-                        BundleUtils.bundleOf("name", "guide_cloud_dialog_show")
+                        bundleOf("name" to "guide_cloud_dialog_show")
                     )
                 }
 
@@ -241,10 +240,10 @@ class OperatorResultActivity : BaseActivity() {
                         onConfirmListener =
                             PasswordGuideClickListener(this@OperatorResultActivity, onConfirm, 1)
 
-                        if (!"guide_pwd_protect_dialog_show".import__3()) {
+                        if (!"guide_pwd_protect_dialog_show".isBlank()) {
                             FirebaseAnalytics.getInstance(applicationContext).logEvent(
                                 "click_event",
-                                BundleUtils.bundleOf("name", "guide_pwd_protect_dialog_show")
+                                bundleOf("name" to "guide_pwd_protect_dialog_show")
                             )
                         }
                     }
@@ -265,7 +264,7 @@ class OperatorResultActivity : BaseActivity() {
 
     fun dismissDialog() {
         // Skipped once the activity is finishing or destroyed.
-        if (!(isFinishing || isDestroyed || supportFragmentManager.implements__3())) {
+        if (!(isFinishing || isDestroyed || supportFragmentManager.isStateSaved)) {
             dialog?.dismiss()
         }
     }
@@ -277,6 +276,6 @@ class OperatorResultActivity : BaseActivity() {
     }
 
     companion object {
-        private const val NO_RESULT = -1
+        const val NO_RESULT = -1
     }
 }

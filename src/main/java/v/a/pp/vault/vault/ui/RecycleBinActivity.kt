@@ -17,9 +17,9 @@ import app.locallist.LocalFileAdapter
 import app.coroutines.DispatcherProvider
 import app.vault.image.BitmapCompressor
 import listener.AdapterCallback
-import recyclebin.RecycleBinBinding
+import app.ui.binding.ContentViews
 import util.ConfirmDialogs
-import util.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.ui.CoroutineScopeProvider
 import app.vault.ui.OperatorBatchJob
 import app.vault.ui.RecycleBinLoadCoroutine
@@ -36,7 +36,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
     AdapterCallback,
     View.OnClickListener {
 
-    lateinit var binding: RecycleBinBinding
+    lateinit var binding: ContentViews
     var adapter: LocalFileAdapter? = null
     /**
      * The list handed to the adapter. The load and select coroutines receive this activity.
@@ -44,7 +44,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
     val files = ArrayList<VaultFileInfoEntity>()
 
     /**
-     * Kept in step with the items' isSelected flags only through onItemToggle. Delete is refused
+     * Kept in step with the items' isSelected flags only through onItemSelectionChanged. Delete is refused
      * while it is 0 or below.
      */
     var selectedCount = 0
@@ -81,7 +81,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
             ?: missingView(R.id.title_name)
 
         val root = view as ConstraintLayout
-        binding = RecycleBinBinding(
+        binding = ContentViews(
             root, backBtn, fileDelete, fileEmptyLl, fileOperatorLl,
             fileRestore, filesRecycler, selectedAll, titleBar
         )
@@ -104,12 +104,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
         (binding.divider as RecyclerView).adapter = adapter
 
         // Loads on the io dispatcher so the disk read stays off the main thread.
-        CoroutineLauncher.launch(
-            CoroutineScopeProvider.scope(DispatcherProvider.io),
-            null,
-            RecycleBinLoadCoroutine(this, null),
-            3
-        )
+        CoroutineScopeProvider.scope(DispatcherProvider.io).launch { RecycleBinLoadCoroutine(this@RecycleBinActivity)() }
     }
 
     /**
@@ -117,15 +112,10 @@ class RecycleBinActivity : BaseOperatorActivity(),
      */
     override fun onRestart() {
         super.onRestart()
-        CoroutineLauncher.launch(
-            CoroutineScopeProvider.scope(DispatcherProvider.io),
-            null,
-            RecycleBinLoadCoroutine(this, null),
-            3
-        )
+        CoroutineScopeProvider.scope(DispatcherProvider.io).launch { RecycleBinLoadCoroutine(this@RecycleBinActivity)() }
     }
 
-    override fun onItemToggle(position: Int, view: View) {
+    override fun onItemSelectionChanged(position: Int, view: View) {
         // Positions at or past the end of the list are ignored and leave the count unchanged.
         if (position >= files.size) return
         // Reads the flag as it stands after the toggle. Now selected adds 1 and now cleared takes
@@ -147,7 +137,8 @@ class RecycleBinActivity : BaseOperatorActivity(),
         // no op
     }
 
-    override fun getContext(): Context = this
+    override val context: Context
+        get() = this
 
     override fun onClick(v: View) {
         if (v === binding.avatar) {
@@ -160,21 +151,11 @@ class RecycleBinActivity : BaseOperatorActivity(),
             // the "cancel" text clears the selection. Any other text does nothing.
             when (text) {
                 getString(R.string.all) -> {
-                    CoroutineLauncher.launch(
-                        CoroutineScopeProvider.scope(DispatcherProvider.io),
-                        null,
-                        SelectAllCoroutine(this, true, null),
-                        3
-                    )
+                    CoroutineScopeProvider.scope(DispatcherProvider.io).launch { SelectAllCoroutine(this@RecycleBinActivity, true)() }
                 }
 
                 getString(R.string.cancel) -> {
-                    CoroutineLauncher.launch(
-                        CoroutineScopeProvider.scope(DispatcherProvider.io),
-                        null,
-                        SelectAllCoroutine(this, false, null),
-                        3
-                    )
+                    CoroutineScopeProvider.scope(DispatcherProvider.io).launch { SelectAllCoroutine(this@RecycleBinActivity, false)() }
                 }
 
                 else -> {
@@ -194,14 +175,13 @@ class RecycleBinActivity : BaseOperatorActivity(),
             // Restore starts whenever the list is non-empty, whatever selectedCount is. The job
             // receives the whole list.
             if (files.size > 0) {
-                CoroutineLauncher.launch(
-                    CoroutineScopeProvider.scope(DispatcherProvider.io),
-                    null,
-                    OperatorBatchJob(true, files, this, null),
-                    3
-                )
+                CoroutineScopeProvider.scope(DispatcherProvider.io).launch { OperatorBatchJob(true, files, this@RecycleBinActivity)() }
             }
         }
+    }
+
+    companion object {
+        const val NONE = 0
     }
 
     override fun onBackPressed() {
