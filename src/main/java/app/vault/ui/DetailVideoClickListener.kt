@@ -2,11 +2,11 @@ package app.vault.ui
 
 import android.content.Intent
 import android.view.View
-import World.BundleHelper
+import androidx.core.os.bundleOf
 import com.alibaba.fastjson.JSON
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.dialog.DialogUtils
+import app.ui.DialogUtils
 import v.a.pp.vault.vault.ui.DetailVideoActivity
 
 /**
@@ -38,7 +38,7 @@ class DetailVideoClickListener(
             3 -> {
                 // The literal is never blank, so the event is always logged.
                 if (!"cloud_upload_video_detail".isBlank()) {
-                    val bundle = BundleHelper.create("name", "cloud_upload_video_detail")
+                    val bundle = bundleOf("name" to "cloud_upload_video_detail")
                     FirebaseAnalytics.getInstance(activity.applicationContext)
                         .logEvent("click_event", bundle)
                 }

@@ -3,6 +3,7 @@ package app.vault.ui
 import android.graphics.Bitmap
 import app.ui.dialog.showLoadingDialog
 import com.bumptech.glide.Glide
+import com.github.chrisbanes.photoview.PhotoView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import v.a.pp.vault.R
@@ -27,19 +28,19 @@ class LoadDetailPhotoJob(
             val requestBuilder = Glide.with(activity).asGif()
             requestBuilder.load(fileInfo.newPath)
                 .error(R.drawable.icon_img_placeholder_fail)
-                .into(activity.binding.photo)
+                .into(activity.binding.progress as PhotoView)
         } else {
             // The dialog covers the decode on the IO dispatcher and is dismissed before the bitmap
             // is shown.
-            activity.dialog = showLoadingDialog(activity, null)
+            activity.dialog = activity.showLoadingDialog(null)
             val bitmap: Bitmap = withContext(Dispatchers.IO) {
-                NewPathLoader(2).load()
+                NewPathLoader().load()
             }
             activity.dialog?.dismiss()
             val requestBuilder = Glide.with(activity).asDrawable()
             requestBuilder.load(bitmap)
                 .error(R.drawable.icon_img_placeholder_fail)
-                .into(activity.binding.photo)
+                .into(activity.binding.progress as PhotoView)
         }
     }
 }

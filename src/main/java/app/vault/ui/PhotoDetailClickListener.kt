@@ -1,6 +1,6 @@
 package app.vault.ui
 
-import World.Bundles
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.view.View
 import app.ui.DialogUtils
@@ -28,7 +28,7 @@ class PhotoDetailClickListener(val activity: DetailPhotoActivity, val action: In
             }
             3 -> {
                 if (a != null && !"cloud_upload_photo_detail".isBlank()) {
-                    val bundle = Bundles.of("name", "cloud_upload_photo_detail")
+                    val bundle = bundleOf("name" to "cloud_upload_photo_detail")
                     FirebaseAnalytics.getInstance(a.applicationContext).logEvent("click_event", bundle)
                 }
                 val intent = Intent()
