@@ -1,17 +1,14 @@
 package google.login
 
 import app.core.ApplicationRef
-
-import account.FontProviderLoader
+import app.cloud.CloudLoginStore
 import android.accounts.Account
 import android.content.Intent
-import app.ui.DialogUtils
-import app.ui.MiscUtils
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.Auth
 import com.tencent.mmkv.MMKV
 import app.coroutines.DispatcherProvider
-import v.a.pp.app.MyApplication
+import kotlinx.coroutines.withContext
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.cloud.google.ui.GoogleLoginProxyActivity
 
@@ -55,17 +52,17 @@ internal object SignInResultHandler {
             val kv = try {
                 MMKV.defaultMMKV()
             } catch (t: Throwable) {
-                com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
             }
             kv.break__3("Google_Token", token)
         } else {
             // Without a usable token, the cached state is reset and the user is marked logged out.
-            FontProviderLoader.reset()
-            FontProviderLoader.setLoginState(LoginState.OUT)
+            CloudLoginStore.clearAccount()
+            CloudLoginStore.setLoginState(LoginState.OUT)
         }
 
         // Runs on success and on failure, so the caller always receives an outcome.
-        MiscUtils.callUndispatched(DispatcherProvider.main) {
+        withContext(DispatcherProvider.main) {
             LoginFinisher.finish(finalResult, activity)
         }
     }
