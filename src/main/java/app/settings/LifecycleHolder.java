@@ -1,10 +1,10 @@
 package app.settings;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelStore;
 
 public abstract class LifecycleHolder {
   /**
    * One shared instance, created when this class is first initialized.
    */
-  public static final q_2 processLifecycleOwner = new q_2();
+  public static final ViewModelStore viewModelStore = new ViewModelStore();
 }

@@ -1,12 +1,12 @@
 package app.settings
 
 import android.app.Application
-import androidx.lifecycle.abstract__2
-import androidx.lifecycle.do_
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 
-class SettingsViewModel(application: Application):do_() {
+class SettingsViewModel(application: Application):AndroidViewModel(application) {
     @JvmField
-    val stateStore=abstract__2()
+    val stateStore=MutableLiveData<Map<String,Any>>()
     @JvmField
     var enabled=true
 
@@ -18,7 +18,7 @@ class SettingsViewModel(application: Application):do_() {
         // after updating the field.
         val map= HashMap<String,Any>()
         map["lockState"]=lockState
-        stateStore.this__3(map)
+        stateStore.value=map
     }
 
     @JvmField
@@ -27,6 +27,6 @@ class SettingsViewModel(application: Application):do_() {
         disguiseState=state
         val map= HashMap<String,Any>()
         map["disguiseState"]=disguiseState
-        stateStore.this__3(map)
+        stateStore.value=map
     }
 }

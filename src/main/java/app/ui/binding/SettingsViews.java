@@ -14,65 +14,55 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public final class SettingsViews {
     public final LinearLayout container;
-
-    public final RelativeLayout row1;
-    public final RelativeLayout row2;
-    public final RelativeLayout row3;
-    public final TextView title1;
-
-    public final Switch toggle2;
-
-    public final RelativeLayout row4;
-
-    public final TextView title3;
-
-    public final RelativeLayout row5;
-    public final RelativeLayout row6;
-    public final RelativeLayout row7;
-    public final RelativeLayout row8;
-
-    public final View divider;
-    public final RelativeLayout row9;
-
-    public final AppCompatImageView icon;
-    public final AppCompatImageView icon2;
-    public final TextView summary1;
-    public final TextView summary2;
-    public final TextView summary3;
-    public final TextView title2;
-
-    public final Switch toggle;
-
-    public final TextView label;
+    public final AppCompatImageView backIv;
+    public final Switch cloudSwitch;
+    public final TextView cloudTag;
+    public final RelativeLayout disguiseRl;
+    public final RelativeLayout helpRl;
+    public final RelativeLayout languageRl;
+    public final TextView languageTag;
+    public final TextView languageValue;
+    public final Switch navigationSwitch;
+    public final TextView navigationTag;
+    public final RelativeLayout nightModeRl;
+    public final TextView nightModeTag;
+    public final TextView nightModeValue;
+    public final AppCompatImageView passwordProtectionState;
+    public final RelativeLayout passwordProtectionRl;
+    public final RelativeLayout passwordRl;
+    public final RelativeLayout privacyPolicyRl;
+    public final RelativeLayout recycleBinRl;
+    public final View statusBarView;
+    public final RelativeLayout termsRl;
+    public final TextView userVersionTv;
 
     /**
-     * Mapping by position: the 2nd argument fills icon, the 3rd toggle, the 10th toggle2, the 15th
-     * icon2 and the 20th divider.
+     * Mapping by position: the arguments come in the order of the fields above.
      */
     public SettingsViews(LinearLayout linearLayout, AppCompatImageView welcomeIcon, Switch pushSwitch, TextView messagesRow, RelativeLayout aboutRow, RelativeLayout button1, RelativeLayout link, TextView version2, TextView browserInAppRow, Switch s3, TextView view1, RelativeLayout feedbackRow, TextView subRow, TextView version1, AppCompatImageView textView3, RelativeLayout channelRow, RelativeLayout relativeLayout2, RelativeLayout relativeLayout5, RelativeLayout button3, View underline, RelativeLayout relativeLayout3, TextView relativeLayout4) {
         this.container = linearLayout;
-        this.icon = welcomeIcon;
-        this.toggle = pushSwitch;
-        this.label = messagesRow;
-        this.row1 = aboutRow;
-        this.row2 = button1;
-        this.row3 = link;
-        this.title1 = version2;
-        this.summary1 = browserInAppRow;
-        this.toggle2 = s3;
-        this.title2 = view1;
-        this.row4 = feedbackRow;
-        this.summary2 = subRow;
-        this.title3 = version1;
+        this.backIv = welcomeIcon;
+        this.cloudSwitch = pushSwitch;
+        this.cloudTag = messagesRow;
+        this.disguiseRl = aboutRow;
+        this.helpRl = button1;
+        this.languageRl = link;
+        this.languageTag = version2;
+        this.languageValue = browserInAppRow;
+        this.navigationSwitch = s3;
+        this.navigationTag = view1;
+        this.nightModeRl = feedbackRow;
+        this.nightModeTag = subRow;
+        this.nightModeValue = version1;
         // This argument is an AppCompatImageView, whatever its name suggests.
-        this.icon2 = textView3;
-        this.row5 = channelRow;
-        this.row6 = relativeLayout2;
-        this.row7 = relativeLayout5;
-        this.row8 = button3;
-        this.divider = underline;
-        this.row9 = relativeLayout3;
-        // The last argument is a TextView and fills summary3.
-        this.summary3 = relativeLayout4;
+        this.passwordProtectionState = textView3;
+        this.passwordProtectionRl = channelRow;
+        this.passwordRl = relativeLayout2;
+        this.privacyPolicyRl = relativeLayout5;
+        this.recycleBinRl = button3;
+        this.statusBarView = underline;
+        this.termsRl = relativeLayout3;
+        // The last argument is a TextView and fills userVersionTv.
+        this.userVersionTv = relativeLayout4;
     }
 }

@@ -10,9 +10,11 @@ import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.app.goto__2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.final__2
 import app.collections.OperatorHolder
+import app.settings.LifecycleHolder
 import app.settings.SettingsViewModel
 import app.sync.Defaults
 import app.ui.binding.SettingsViews
@@ -23,10 +25,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mmkv.MMKV
 import config.AppConfig
 import core.AppHolder
-import kotlin.text.StringsKt
 import handlers.ActivityClickListener
-import prefs.ConfigHolder
-import core.Lazies
+import World.CommonUtils
+import core.createLazy
 import v.a.pp.app.MyApplication
 import v.a.pp.common.R as CommonR
 import v.a.pp.vault.R
@@ -38,11 +39,18 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
      * Lazy creation defers requireContext() until first use. A property initializer runs before
      * the fragment is attached, when that call would throw.
      */
-    val viewModel = Lazies.createLazy {
-        SettingsViewModel.createViewModel(requireContext())
+    val viewModel = createLazy {
+        ViewModelProvider(
+            LifecycleHolder.viewModelStore,
+            defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras
+        )[SettingsViewModel::class.java]
     }
 
-    val observer = goto__2(this, 10)
+    val observer = Observer<Map<String, Any>> {
+        binding.passwordProtectionState.visibility =
+            if (viewModel.value.enabled) View.GONE else View.VISIBLE
+    }
 
     val googleConfig = Defaults.DEFAULT_POOL.findAuthHolder("google")
 
@@ -50,8 +58,8 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val appConfig = ConfigHolder.config
-        val navigationBarEnabled = appConfig.isNavigationBarEnabled()
+        val appConfig = AppConfig
+        val navigationBarEnabled = appConfig.isBottomNavVisible()
         ImmersionBar.with(this, false).apply {
             statusBarView(binding.statusBarView)
             statusBarColor(R.color.color_main_bg)
@@ -64,7 +72,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         }
         // The back arrow shows only when the navigation bar setting is off. It reads the same flag
         // as the bar colour above.
-        binding.backIv.visibility = if (appConfig.isNavigationBarEnabled()) View.GONE else View.VISIBLE
+        binding.backIv.visibility = if (appConfig.isBottomNavVisible()) View.GONE else View.VISIBLE
         binding.backIv.setOnClickListener(ActivityClickListener(this, 13))
         // The state icon is hidden when the view model reports enabled.
         binding.passwordProtectionState.visibility =
@@ -103,9 +111,9 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
                 do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
-            }).do__2(navSpKey, true)
+            }).decodeBool(navSpKey, true)
         ) View.VISIBLE else View.GONE
-        binding.navigationSwitch.isChecked = appConfig.isNavigationBarEnabled()
+        binding.navigationSwitch.isChecked = appConfig.isBottomNavVisible()
         // The listener is attached after isChecked is set, so setting the initial value does not
         // fire it.
         binding.navigationSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 0))
@@ -120,7 +128,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
             do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
-        }).do__2(languageSpKey, true)
+        }).decodeBool(languageSpKey, true)
         binding.languageTag.visibility = if (languageSpTag) View.VISIBLE else View.GONE
         refreshLanguageLabel()
         binding.languageRl.setOnClickListener(this)
@@ -129,7 +137,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
                 do_.case__3(AppHolder.application as MyApplication?, "defaultMMKV(...)")
-            }).do__2(nightModeSpKey, true)
+            }).decodeBool(nightModeSpKey, true)
         ) View.VISIBLE else View.GONE
         refreshToggleLabel()
         binding.nightModeRl.setOnClickListener(this)
@@ -144,7 +152,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         binding.userVersionTv.text =
             hostActivity.packageManager.getPackageInfo(hostActivity.packageName, 0).versionName
 
-        (viewModel.value as SettingsViewModel).stateStore.addObserver(observer)
+        (viewModel.value as SettingsViewModel).stateStore.observe(viewLifecycleOwner, observer)
     }
 
     override fun onClick(v: View) {
@@ -213,10 +221,10 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         }
         // Navigation has already started. Only the event is skipped if the fragment is detached.
         val eventContext = context ?: return
-        if (StringsKt.import__3(eventParams)) {
+        if (eventParams.isBlank()) {
             return
         }
-        do_.while__3(eventContext, "click_event", World.instance.paramsOf("name", eventParams))
+        do_.while__3(eventContext, "click_event", CommonUtils.createStringBundle("name", eventParams))
     }
 
     override fun onCreateView(
@@ -293,9 +301,9 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun refreshToggleLabel() {
-        // The label comes from getNavigationSwitchState. 1 shows off, 2 shows on, and any other
-        // value leaves it empty.
-        binding.nightModeValue.text = when (AppConfig.getNavigationSwitchState()) {
+        // The label comes from the theme mode. 1 (MODE_NIGHT_NO) shows off, 2 (MODE_NIGHT_YES)
+        // shows on, and any other value leaves it empty.
+        binding.nightModeValue.text = when (AppConfig.getThemeMode()) {
             1 -> getString(R.string.off)
             2 -> getString(R.string.on)
             else -> ""

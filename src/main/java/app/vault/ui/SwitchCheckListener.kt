@@ -5,7 +5,6 @@ import android.widget.CompoundButton
 import app.base.AppHolder
 import app.cloud.CloudLoginStore
 import app.core.AppConfig
-import app.services.ActivityNavigator
 import com.tencent.mmkv.MMKV
 import v.a.pp.app.MyApplication
 import v.a.pp.cloud.google.GoogleMMKVManger
@@ -24,7 +23,7 @@ class SwitchCheckListener(
         when (type) {
             0 -> {
                 // Does nothing when the switch already matches the stored setting.
-                if (isChecked == AppConfig.instance.isNavigationBarShown()) return
+                if (isChecked == AppConfig.isBottomNavVisible()) return
                 val mmkv = try {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
@@ -33,25 +32,25 @@ class SwitchCheckListener(
                         "defaultMMKV(...)"
                     )
                 }
-                // The state is persisted under "NavigationBarShowState" before the navigator
-                // refresh reads it.
+                // The state is persisted under "NavigationBarShowState", and the first click that
+                // clears the "new" tag is recorded.
                 mmkv.class__3("NavigationBarShowState", isChecked)
-                ActivityNavigator.refresh()
-                parentFragment.binding.navigationBar.visibility = View.GONE
-                parentFragment.binding.icon.visibility = if (isChecked) View.GONE else View.VISIBLE
+                AppConfig.markNavigationBarClicked()
+                parentFragment.binding.navigationTag.visibility = View.GONE
+                parentFragment.binding.backIv.visibility = if (isChecked) View.GONE else View.VISIBLE
 
-                // The same state is also written to settingsStore as "navigationBarState".
+                // The same state is also written to stateStore as "navigationBarState".
                 val map = HashMap<String, Any>()
                 map["navigationBarState"] = isChecked
-                parentFragment.viewModel.value.settingsStore.update(map)
-                (parentFragment.activity as BaseFragmentActivity).refreshUi()
+                parentFragment.viewModel.value.stateStore.value = map
+                (parentFragment.activity as BaseFragmentActivity).isNetworkAvailable()
             }
             else -> {
                 // The same guard applies to the cloud setting.
-                if (isChecked == AppConfig.instance.isCloudEnabled) return
-                ActivityNavigator.setCloudEnabled(isChecked)
-                ActivityNavigator.refreshCloud()
-                parentFragment.binding.label.visibility = View.GONE
+                if (isChecked == AppConfig.isCloudEnabled()) return
+                AppConfig.setCloudEnabled(isChecked)
+                AppConfig.markCloudClicked()
+                parentFragment.binding.cloudTag.visibility = View.GONE
 
                 // Sign out of the cloud account
                 if (parentFragment.googleConfig != null) {
@@ -69,9 +68,9 @@ class SwitchCheckListener(
                 // them.
                 val map = HashMap<String, Any>()
                 map["cloudState"] = isChecked
-                parentFragment.viewModel.value.settingsStore.update(map)
+                parentFragment.viewModel.value.stateStore.value = map
                 (parentFragment.activity as BaseFragmentActivity).initViews()
-                (parentFragment.activity as BaseFragmentActivity).refreshUi()
+                (parentFragment.activity as BaseFragmentActivity).isNetworkAvailable()
 
                 // The event name follows the new state: switch_cloud_open when on,
                 // switch_cloud_close when off.
@@ -81,7 +80,7 @@ class SwitchCheckListener(
                     com.google.android.gms.internal.ads.do_.while__3(
                         context,
                         "click_event",
-                        CommonUtils.createParams("name", key)
+                        CommonUtils.createStringBundle("name", key)
                     )
                 }
             }

@@ -3,6 +3,7 @@ package v.a.pp.app.receiver
 import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -12,12 +13,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.Build
-import androidx.core.app.abstract__2
+import androidx.core.app.NotificationCompat
 import androidx.work.final__2
-import com.appsflyer.internal.catch__2
 import com.bumptech.glide.for__2
 import app.ui.DialogUtils
-import compat.AdConfigHolder
 import settings.AppSettings
 import v.a.pp.app.MyApplication
 import v.a.pp.app.R
@@ -127,38 +126,34 @@ class CloseReceiver : BroadcastReceiver() {
             val notificationManager = context.getSystemService(
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager
-            if (apiLevel >= 26 && AdConfigHolder.getExistingChannel(notificationManager) == null) {
-                catch__2.abstract__3()
-                val channel = AdConfigHolder.createChannel().apply {
+            if (apiLevel >= 26 && notificationManager.getNotificationChannel("notification_secure") == null) {
+                val channel = NotificationChannel(
+                    "notification_secure",
+                    context.getString(v.a.pp.vault.R.string.app_name),
+                    NotificationManager.IMPORTANCE_DEFAULT
+                ).apply {
                     description = context.getString(v.a.pp.vault.R.string.notification_channel_describe_normal)
-                    AdConfigHolder.configureChannel(this)
-                    AdConfigHolder.configureChannelExtras(this)
-                    catch__2.native__3(this)
                 }
                 notificationManager.createNotificationChannel(channel)
             }
-            val builder = abstract__2(context, "notification_secure")
+            val builder = NotificationCompat.Builder(context, "notification_secure")
                 .apply {
-                    try__3 = abstract__2.if__3(
-                        context.getString(v.a.pp.vault.R.string.app_name)
-                    )
-                    case__3 = abstract__2.if__3(
-                        context.getString(msgText)
-                    )
-                    else__3 = pendingIntent
+                    setContentTitle(context.getString(v.a.pp.vault.R.string.app_name))
+                    setContentText(context.getString(msgText))
+                    setContentIntent(pendingIntent)
                     // Auto cancel on
-                    for__3(16, true)
+                    setAutoCancel(true)
                     // Ongoing off
-                    for__3(2, false)
-                    new__3(
+                    setOngoing(false)
+                    setLargeIcon(
                         BitmapFactory.decodeResource(
                             context.resources,
                             v.a.pp.vault.R.drawable.ic_launcher_round
                         )
                     )
-                    package__3.icon = v.a.pp.vault.R.drawable.ic_notification_small
+                    setSmallIcon(v.a.pp.vault.R.drawable.ic_notification_small)
                 }
-            val notification = builder.do__2()
+            val notification = builder.build()
             (context.getSystemService(
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager).notify(20230831, notification)
@@ -167,7 +162,7 @@ class CloseReceiver : BroadcastReceiver() {
         @JvmStatic
         fun clearAppTasks(context: Context) {
             try {
-                val activityManager = context.getSystemService(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) as ActivityManager
+                val activityManager = context.getSystemService(ActivityManager::class.java)
                 for (appTask in activityManager.appTasks) {
                     appTask.finishAndRemoveTask()
                 }
