@@ -1,11 +1,14 @@
 package config
 
+import android.app.Activity
+import android.content.Intent
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import app.core.ApplicationRef
 import com.tencent.mmkv.MMKV
 import settings.AppSettings
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
+import v.a.pp.common.ui.WebActivity
 
 /**
  * The app's switches and counters kept in the default MMKV store.
@@ -20,12 +23,36 @@ object AppConfig {
     @JvmStatic
     fun isCloudEnabled(): Boolean = mmkv.decodeBool("CloudSwitchState", true)
 
-    /** 1: the bottom navigation bar was switched off, 2: on, else never touched. */
     @JvmStatic
-    fun getNavigationSwitchState(): Int = mmkv.decodeInt("NavigationSwitchState", 0)
+    fun setCloudEnabled(enabled: Boolean) {
+        mmkv.encode("CloudSwitchState", enabled)
+    }
+
+    /** The bottom navigation bar, as the settings switch left it (shown until switched off). */
+    @JvmStatic
+    fun isBottomNavVisible(): Boolean = mmkv.decodeBool("NavigationBarShowState", true)
+
+    /** The "new" tags of the settings rows show until the row is first used. */
+    @JvmStatic
+    fun isCloudAvailable(): Boolean = mmkv.decodeBool("CloudSwitchFirstClick", true)
 
     @JvmStatic
-    fun isBottomNavVisible(): Boolean = getNavigationSwitchState() != 1
+    fun markCloudClicked() = mmkv.encode("CloudSwitchFirstClick", false)
+
+    @JvmStatic
+    fun markNavigationBarClicked() = mmkv.encode("NavigationBarSwitchFirstClick", false)
+
+    @JvmStatic
+    fun markLanguageClicked() = mmkv.encode("LanguageFirstClick", false)
+
+    @JvmStatic
+    fun markDarkThemeClicked() = mmkv.encode("DarkThemeFirstClick", false)
+
+    /** Shows a web page (privacy policy, terms) in the app's own WebActivity. */
+    @JvmStatic
+    fun openWebPage(activity: Activity, url: String) {
+        activity.startActivity(Intent(activity, WebActivity::class.java).putExtra("Url", url))
+    }
 
     @JvmStatic
     fun getEveryDayFirstIntoDates(): MutableSet<String>? =
@@ -48,6 +75,11 @@ object AppConfig {
     /** An AppCompatDelegate night mode. */
     @JvmStatic
     fun getThemeMode(): Int = mmkv.decodeInt("ThemeMode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    @JvmStatic
+    fun setThemeMode(mode: Int) {
+        mmkv.encode("ThemeMode", mode)
+    }
 
     @JvmStatic
     fun isDarkTheme(): Boolean = when (getThemeMode()) {

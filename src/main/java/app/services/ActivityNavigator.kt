@@ -47,7 +47,7 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
 
         /** The language picked in settings, or null for the system's. */
         @JvmStatic
-        fun currentRoute(): String? = MMKV.defaultMMKV().decodeString("Language", null)
+        fun currentRoute(): String? = MMKV.defaultMMKV().decodeString("LANGUAGE", null)
 
         @JvmStatic
         fun dpToPx(context: Context, dp: Int): Int = TypedValue.applyDimension(

@@ -24,6 +24,7 @@ import com.google.android.gms.internal.ads.do_
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mmkv.MMKV
 import config.AppConfig
+import prefs.LanguageHelper
 import app.core.ApplicationRef
 import handlers.ActivityClickListener
 import World.CommonUtils
@@ -315,7 +316,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         // An index outside language_name throws ArrayIndexOutOfBoundsException.
         binding.languageValue.text = ctx.resources
             .getStringArray(CommonR.array.language_name)[
-                    AppConfig.getLanguageIndex(context!!)]
+                    LanguageHelper.getDefaultIndex(context!!)]
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -90,7 +90,7 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
                 finish()
             } else {
                 // Finish every open activity, then restart from the launcher
-                val activities = (ApplicationRef.instance as MyApplication).activities
+                val activities = (ApplicationRef.instance as MyApplication).activityStack
                 // Activities are finished from the last one down to the first, and this activity
                 // is one of them.
                 for (i in activities.size - 1 downTo 0) {
