@@ -8,7 +8,6 @@ import app.core.ApplicationRef
 import com.tencent.mmkv.MMKV
 import settings.AppSettings
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
-import v.a.pp.common.ui.WebActivity
 
 /**
  * The app's switches and counters kept in the default MMKV store.
@@ -51,7 +50,7 @@ object AppConfig {
     /** Shows a web page (privacy policy, terms) in the app's own WebActivity. */
     @JvmStatic
     fun openWebPage(activity: Activity, url: String) {
-        activity.startActivity(Intent(activity, WebActivity::class.java).putExtra("Url", url))
+        activity.startActivity(Intent().setClassName(activity, "v.a.pp.common.ui.WebActivity").putExtra("Url", url))
     }
 
     @JvmStatic

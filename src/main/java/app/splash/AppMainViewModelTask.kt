@@ -23,7 +23,7 @@ class AppMainViewModelTask(
         }
 
         2 -> {
-            val owner = LifecycleHolder.processLifecycleOwner // Usa o ViewModelStore compartilhado.
+            val owner = LifecycleHolder.viewModelStore // Usa o ViewModelStore compartilhado.
             val factory = activity.defaultViewModelProviderFactory
             val extras = activity.defaultViewModelCreationExtras
             val provider = catch__2(owner, factory, extras)
