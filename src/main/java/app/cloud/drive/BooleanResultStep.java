@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.cloud.files.CloudActionCallback;
 import app.ui.CoroutineScopeProvider;
-import app.ui.MiscUtils;
 
 import app.coroutines.DispatcherProvider;
-import coroutine.Job;
-import coroutine.LaunchedJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * On false invokes the callback with false; on true cancels the job in slot 3 and launches
@@ -43,8 +44,8 @@ public final class BooleanResultStep implements Function1 {
             // Closes the previous job before overwriting slot 3. Slots needs at least 4 entries
             // for the store below.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
-                    new TokenCheck(fileId, state, callback, null), 3);
+            Job job = BuildersKt.launch(CoroutineScopeProvider.scope(DispatcherProvider.io),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenCheck(fileId, state, callback));
             // Keeping the job lets the next call for any file cancel this one.
             state.slots[3] = job;
         }

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.CoroutineScopeProvider;
-import app.ui.MiscUtils;
 
 import app.coroutines.DispatcherProvider;
-import coroutine.Job;
-import coroutine.LaunchedJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * On false invokes the callback with null. On true, mode 0 launches CloudInfoLoader; any other
@@ -38,8 +39,8 @@ public final class DispatchStep implements Function1 {
             if (!tokenValid) {
                 ((Function1) callback).invoke(null);
             } else {
-                MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
-                        new CloudInfoLoader(state, (Function1) callback, null), 3);
+                BuildersKt.launch(CoroutineScopeProvider.scope(DispatcherProvider.io),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudInfoLoader(state, (Function1) callback));
             }
             return Unit.INSTANCE;
         }
@@ -53,8 +54,8 @@ public final class DispatchStep implements Function1 {
             // Closes the previous listing before the slot is overwritten. Slots must have at least
             // 1 entry for the store below.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
-                    new ListDriveFilesLambda(state, (Function1) listCallback, null), 3);
+            Job job = BuildersKt.launch(CoroutineScopeProvider.scope(DispatcherProvider.io),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListDriveFilesLambda(state, (Function1) listCallback));
             // Only the latest listing stays tracked in slot 0.
             state.slots[0] = job;
         }

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.CoroutineScopeProvider;
-import app.ui.MiscUtils;
 
 import app.coroutines.DispatcherProvider;
-import coroutine.Job;
-import coroutine.LaunchedJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import v.a.pp.cloud.entity.CloudFileInfoEntity;
 import v.a.pp.local.db.VaultFileInfoEntity;
@@ -51,8 +52,8 @@ public final class FileInfoStep implements Function1 {
             // Closes the previous download before overwriting slot 2. Slots needs at least 3
             // entries for the store below.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
-                    new DownloadFileLambda(cloudFileInfo, state, context, vaultFileInfo, null), 3);
+            Job job = BuildersKt.launch(CoroutineScopeProvider.scope(DispatcherProvider.io),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadFileLambda(cloudFileInfo, state, context, vaultFileInfo));
             // Only the latest download stays tracked, so the next call cancels this one.
             state.slots[2] = job;
         }

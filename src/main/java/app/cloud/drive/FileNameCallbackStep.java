@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.cloud.files.CloudBrowseLambda;
 import app.ui.CoroutineScopeProvider;
-import app.ui.MiscUtils;
 
 import app.coroutines.DispatcherProvider;
-import coroutine.Job;
-import coroutine.LaunchedJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * On false invokes the callback with null; on true cancels the job in slot 4 and launches
@@ -51,8 +52,8 @@ public final class FileNameCallbackStep implements Function1 {
             // The previous job is closed before its slot is overwritten. Reversing this would lose
             // the only reference to a still-running fetch.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
-                    new FetchFileInfoLambda(fileName, folderPath, token, state, callback, null), 3);
+            Job job = BuildersKt.launch(CoroutineScopeProvider.scope(DispatcherProvider.io),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFileInfoLambda(fileName, folderPath, token, state, callback));
             // Only the latest fetch is kept here, so a later call cancels this one.
             state.slots[4] = job;
         }

@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.cloud.files.CloudResultCallback;
 import app.ui.CoroutineScopeProvider;
-import app.ui.MiscUtils;
 
 import app.coroutines.DispatcherProvider;
-import coroutine.Job;
-import coroutine.LaunchedJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * On false invokes the callback with an empty list; on true cancels the job in slot 1 and
@@ -46,8 +47,8 @@ public final class LoadFileListStep implements Function1 {
             // Closes the previous listing before launching the next. Slots must have at least 2
             // entries for the store below.
             SyncManager.closeSafely(previousJob);
-            LaunchedJob job = MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.main), null,
-                    new ListFileIdsLambda(mode, state, callback, null), 3);
+            Job job = BuildersKt.launch(CoroutineScopeProvider.scope(DispatcherProvider.io),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileIdsLambda(mode, state, callback));
             // Keeping the job in slot 1 lets the next call cancel it.
             state.slots[1] = job;
         }

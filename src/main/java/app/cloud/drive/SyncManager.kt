@@ -15,6 +15,7 @@ import v.a.pp.local.db.VaultFileInfoEntity
 
 class SyncManager {
     // 任务槽位
+    @JvmField
     val slots = arrayOfNulls<Job>(5)
     /**
      * Copy-on-write lets listeners be added or removed during dispatch, and adding the same
@@ -39,7 +40,7 @@ class SyncManager {
         }
     }
 
-    fun checkLogin(context: Context, login: Boolean, onCompletion: (Boolean) -> Unit) {
+    fun checkLogin(context: Context, login: Boolean, onCompletion: (Boolean) -> Any?) {
         // A blank token counts as not logged in.
         val accessToken = readToken()?.takeIf { it.isNotBlank() }
         if (accessToken != null) {

@@ -40,10 +40,10 @@ class CloudDriveJobsTest {
     }
 
     private fun upload(name: String, bytes: Int): CloudFileInfoEntity {
-        val id = CloudRun.await<List<String>> { ListFileIdsLambda(1, manager, it) }.single()
+        val id = CloudRun.await<List<String>> { CloudRun.io(ListFileIdsLambda(1, manager, it)) }.single()
         val file = File(app.cacheDir, name).apply { writeBytes(ByteArray(bytes) { it.toByte() }) }
         val item = CloudFileInfoEntity(originName = name, newName = name, path = file.path, parentDir = "root", fileId = id, typeInt = 3, size = file.length())
-        CloudRun.await<Unit> { done -> { scope -> CloudFileStateLoader(item, manager).invoke(scope); done(Unit) } }
+        CloudRun.await<Unit> { done -> CloudRun.io { CloudFileStateLoader(item, manager).invoke(it); done(Unit) } }
         shadowOf(Looper.getMainLooper()).idle()
         return item
     }
@@ -54,21 +54,24 @@ class CloudDriveJobsTest {
         assertEquals(100, cloudUpdates.last())
         assertTrue("progress before the end: $cloudUpdates", cloudUpdates.any { it in 1..99 })
         upload("b.bin", 10)
-        val folder = CloudRun.await<CloudFileInfoEntity?> { FetchFileInfoLambda("f1", "Docs", "root", manager, it) }
+        val folder = CloudRun.await<CloudFileInfoEntity?> { CloudRun.io(FetchFileInfoLambda("f1", "Docs", "root", manager, it)) }
         assertEquals("Docs", folder!!.originName)
 
-        val files = CloudRun.await<List<CloudFileInfoEntity>?> { ListDriveFilesLambda(manager, it) }!!
+        val files = CloudRun.await<List<CloudFileInfoEntity>?> { manager.checkLogin(app, true, DispatchStep(it, manager, 1)) }!!
         assertEquals(listOf("a.bin", "b.bin", "Docs"), files.map { it.originName })
-        assertEquals(300_010L, CloudRun.await<v.a.pp.cloud.entity.CloudInfoEntity?> { CloudInfoLoader(manager, it) }!!.used)
+        assertEquals(300_010L, CloudRun.await<v.a.pp.cloud.entity.CloudInfoEntity?> { manager.checkLogin(app, true, DispatchStep(it, manager, 0)) }!!.used)
 
         val target = File(app.filesDir, "a.copy")
         val down = files[0].copy(path = target.path)
-        CloudRun.await<Unit> { done -> { scope -> DownloadFileLambda(down, manager, app, VaultFileInfoEntity()).invoke(scope); done(Unit) } }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(100, localUpdates.last())
+        manager.checkLogin(app, true, FileInfoStep(manager, down, VaultFileInfoEntity(), app))
+        CloudRun.await<Int> { done -> manager.listeners.add(object : FileSyncCallback {
+            override fun onCloudFileUpdated(i: Int, e: CloudFileInfoEntity) {}
+            override fun onLocalFileUpdated(i: Int, e: CloudFileInfoEntity, v: VaultFileInfoEntity) { if (i == 100) done(i) }
+        }) }
+        assertTrue(localUpdates.containsAll(listOf(0, 99, 100)))
         assertTrue(target.readBytes().contentEquals(ByteArray(300_000) { it.toByte() }))
 
-        assertTrue(CloudRun.await<Boolean> { TokenCheck(files[1].fileId, manager, it) })
-        assertEquals(listOf("a.bin", "Docs"), CloudRun.await<List<CloudFileInfoEntity>?> { ListDriveFilesLambda(manager, it) }!!.map { it.originName })
+        assertTrue(CloudRun.await<Boolean> { CloudRun.io(TokenCheck(files[1].fileId, manager, it)) })
+        assertEquals(listOf("a.bin", "Docs"), CloudRun.await<List<CloudFileInfoEntity>?> { manager.checkLogin(app, true, DispatchStep(it, manager, 1)) }!!.map { it.originName })
     }
 }

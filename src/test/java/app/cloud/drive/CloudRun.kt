@@ -6,16 +6,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 
-/** Runs one of the cloud's coroutine blocks off the main thread, as the app does, and waits for its callback. */
+/** Starts cloud work that answers through a callback, and runs the main looper until it has answered. */
 object CloudRun {
-    fun <T> await(block: ((T) -> Unit) -> suspend (CoroutineScope) -> Unit): T {
+    fun <T> await(start: ((T) -> Unit) -> Unit): T {
         val results = ArrayList<T>()
-        CoroutineScope(Dispatchers.IO).launch(block = block { results.add(it) })
+        start { results.add(it) }
         val end = System.currentTimeMillis() + 10_000
         while (results.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
         return results.single()
+    }
+
+    /** Runs one of the cloud's coroutine blocks off the main thread, as the app does. */
+    fun io(block: suspend (CoroutineScope) -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch(block = block)
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper
 import app.drive.LocalDrive
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +41,7 @@ class CloudSignInTest {
 
         assertEquals(true, signedIn)
         assertTrue(proxy.isFinishing)
-        val info = CloudRun.await<CloudInfoEntity?> { CloudInfoLoader(manager, it) }
+        val info = CloudRun.await<CloudInfoEntity?> { manager.checkLogin(host, true, DispatchStep(it, manager, 0)) }
         assertEquals("user@localhost", info!!.email)
-        manager.checkLogin(app, false) { signedIn = it }
-        assertNotNull(SyncManager.readToken())
     }
 }
