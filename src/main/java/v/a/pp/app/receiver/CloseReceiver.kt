@@ -109,7 +109,7 @@ class CloseReceiver : BroadcastReceiver() {
                     R.string.notification_msg_secure_2
                 }
             }
-            val componentName = ComponentName(context, disguiseType)
+            val componentName = ComponentName(context, disguiseType!!)
             val apiLevel = Build.VERSION.SDK_INT
             if (apiLevel >= 33) {
                 if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)

@@ -38,6 +38,9 @@ import com.tencent.mmkv.MMKV
 import config.AppConfig
 import n5.TabViewBinding
 import app.ui.dialog.updateRatingText
+import app.ui.dialog.ScoreClickListener
+import app.ui.dialog.StarClickListener
+import app.splash.AppMainCallback
 import app.vault.ui.SettingsFragment
 import app.vault.ui.VaultFragment
 import java.text.DateFormat
@@ -291,7 +294,6 @@ class AppMainActivity : BaseFragmentActivity() {
 		AppConfig.setScoreDialogShowTime(System.currentTimeMillis())
 
 		// 评分弹窗
-		val confirmClickCallback: (Int) -> Unit = { }
 		val cancelClickCallback: () -> Unit = { }
 		val scoreView = LayoutInflater.from(this).inflate(v.a.pp.common.R.layout.dialog_score, null)
 		val scoreDialog = AlertDialog.Builder(this, v.a.pp.common.R.style.MyDialogStyle)
@@ -308,11 +310,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val star5 = scoreView.findViewById<ImageView>(v.a.pp.common.R.id.dialog_score_5)
 		val stars = arrayListOf(star1, star2, star3, star4, star5)
 		val scoreRef = Ref.IntRef()
-		val starClickListener = View.OnClickListener { clicked ->
-			scoreRef.element = stars.indexOf(clicked) + 1
-			stars.forEachIndexed { index, star -> star.isSelected = index < scoreRef.element }
-			updateRatingText(confirmBtn, scoreRef, this)
-		}
+		val starClickListener = StarClickListener(scoreRef, star1, star2, star3, star4, star5, stars, confirmBtn, this)
 		star1.setOnClickListener(starClickListener)
 		star2.setOnClickListener(starClickListener)
 		star3.setOnClickListener(starClickListener)
@@ -322,10 +320,8 @@ class AppMainActivity : BaseFragmentActivity() {
 			scoreDialog.dismiss()
 			cancelClickCallback()
 		}
-		confirmBtn.setOnClickListener {
-			scoreDialog.dismiss()
-			confirmClickCallback(scoreRef.element)
-		}
+		// Five stars opens the store page (AppMainCallback kind 2); fewer thank the user.
+		confirmBtn.setOnClickListener(ScoreClickListener(scoreRef, this, scoreDialog, AppMainCallback(this, 2)))
 		updateRatingText(confirmBtn, scoreRef, this)
 		scoreDialog.window?.setGravity(Gravity.CENTER)
 		val widthPixels = scoreDialog.window?.context?.resources?.displayMetrics?.widthPixels ?: -1
