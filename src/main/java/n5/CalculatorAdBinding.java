@@ -12,28 +12,28 @@ import v.a.pp.ads.nativeAd.view.CalculatorNativeBannerAdView;
 public final class CalculatorAdBinding {
 
     public final CalculatorNativeBannerAdView adView;
-    public final TextView buttonLabel;
-    public final TextView captionLabel;
-    public final TextView codeLabel;
-    public final TextView countLabel;
-    public final TextView dateLabel;
-    public final TextView detailLabel;
-    public final TextView errorLabel;
-    public final TextView footerLabel;
-    public final TextView headingLabel;
-    public final TextView hintLabel;
-    public final TextView infoLabel;
-    public final TextView linkLabel;
-    public final TextView nameLabel;
-    public final TextView noteLabel;
-    public final TextView resultLabel;
-    public final TextView secondaryLabel;
-    public final TextView statusLabel;
-    public final TextView summaryLabel;
-    public final TextView tertiaryLabel;
-    public final TextView timeLabel;
-    public final TextView titleLabel;
-    public final TextView valueLabel;
+    public final TextView acBtn;
+    public final TextView addBtn;
+    public final TextView calculatorContextOne;
+    public final TextView calculatorContextTwo;
+    public final TextView calculatorNotificationContent;
+    public final TextView delBtn;
+    public final TextView equalBtn;
+    public final TextView number0Btn;
+    public final TextView number1Btn;
+    public final TextView number2Btn;
+    public final TextView number3Btn;
+    public final TextView number4Btn;
+    public final TextView number5Btn;
+    public final TextView number6Btn;
+    public final TextView number7Btn;
+    public final TextView number8Btn;
+    public final TextView number9Btn;
+    public final TextView pointBtn;
+    public final TextView positiveAndNegativeBtn;
+    public final TextView reduceBtn;
+    public final TextView removeBtn;
+    public final TextView takeBtn;
 
     /**
      * Argument order differs from field order: buttonLabel comes before adView, then the labels
@@ -42,28 +42,28 @@ public final class CalculatorAdBinding {
      */
     public CalculatorAdBinding(ConstraintLayout rootView, TextView buttonLabel, CalculatorNativeBannerAdView adView, TextView captionLabel, TextView codeLabel, TextView countLabel, TextView dateLabel, TextView detailLabel, TextView errorLabel, TextView footerLabel, TextView headingLabel, TextView hintLabel, TextView infoLabel, TextView linkLabel, TextView nameLabel, TextView noteLabel, TextView resultLabel, TextView secondaryLabel, TextView statusLabel, TextView summaryLabel, TextView tertiaryLabel, TextView timeLabel, TextView titleLabel, TextView valueLabel) {
         this.adView = adView;
-        this.buttonLabel = buttonLabel;
-        this.captionLabel = captionLabel;
-        this.codeLabel = codeLabel;
-        this.countLabel = countLabel;
-        this.dateLabel = dateLabel;
-        this.detailLabel = detailLabel;
-        this.errorLabel = errorLabel;
-        this.footerLabel = footerLabel;
-        this.headingLabel = headingLabel;
-        this.hintLabel = hintLabel;
-        this.infoLabel = infoLabel;
-        this.linkLabel = linkLabel;
-        this.nameLabel = nameLabel;
-        this.noteLabel = noteLabel;
-        this.resultLabel = resultLabel;
-        this.secondaryLabel = secondaryLabel;
-        this.statusLabel = statusLabel;
-        this.summaryLabel = summaryLabel;
-        this.tertiaryLabel = tertiaryLabel;
-        this.timeLabel = timeLabel;
-        this.titleLabel = titleLabel;
-        this.valueLabel = valueLabel;
+        this.acBtn = buttonLabel;
+        this.addBtn = captionLabel;
+        this.calculatorContextOne = codeLabel;
+        this.calculatorContextTwo = countLabel;
+        this.calculatorNotificationContent = dateLabel;
+        this.delBtn = detailLabel;
+        this.equalBtn = errorLabel;
+        this.number0Btn = footerLabel;
+        this.number1Btn = headingLabel;
+        this.number2Btn = hintLabel;
+        this.number3Btn = infoLabel;
+        this.number4Btn = linkLabel;
+        this.number5Btn = nameLabel;
+        this.number6Btn = noteLabel;
+        this.number7Btn = resultLabel;
+        this.number8Btn = secondaryLabel;
+        this.number9Btn = statusLabel;
+        this.pointBtn = summaryLabel;
+        this.positiveAndNegativeBtn = tertiaryLabel;
+        this.reduceBtn = timeLabel;
+        this.removeBtn = titleLabel;
+        this.takeBtn = valueLabel;
     }
 
 }

@@ -8,26 +8,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class HeaderBinding {
 
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
     /**
      * Typed View because the second constructor stores a TextView here.
      */
-    public final View backButton;
-    public final TextView headerTitle;
+    public final View iconView;
+    public final TextView titleText;
 
     public HeaderBinding(ConstraintLayout rootView, ImageView backButton, TextView headerTitle) {
-        this.rootView = rootView;
-        this.backButton = backButton;
-        this.headerTitle = headerTitle;
+        this.rootLayout = rootView;
+        this.iconView = backButton;
+        this.titleText = headerTitle;
     }
 
    /**
-    * The third argument lands in backButton despite its parameter name.
+    * The third argument lands in iconView despite its parameter name.
     */
    public HeaderBinding(ConstraintLayout rootView, TextView headerTitle, TextView constraintLayout) {
-        this.rootView = rootView;
-        this.headerTitle = headerTitle;
-        this.backButton = constraintLayout;
+        this.rootLayout = rootView;
+        this.titleText = headerTitle;
+        this.iconView = constraintLayout;
     }
 
 }

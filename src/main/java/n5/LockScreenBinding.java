@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v.a.pp.lock.R$id;
-import v.a.pp.lock.R$layout;
+import v.a.pp.lock.R;
+
 
 /**
  * Holds the views of the lock screen. The same fields also serve a second layout with different
@@ -21,37 +21,37 @@ import v.a.pp.lock.R$layout;
  */
 public final class LockScreenBinding {
 
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
 
     /**
      * View-typed fields accept both layouts' widgets; cast to the type stored by the constructor
      * that built this instance.
      */
-    public final View digitFive;
-    public final View digitFour;
-    public final View digitRow;
-    public final View digitOne;
-    public final View digitSix;
-    public final View digitThree;
-    public final View digitTwo;
-    public final ImageView resetIcon;
-    public final TextView statusText;
-    public final TextView titleText;
-    public final ViewGroup keypadContainer;
+    public final View keyFive;
+    public final View keyFour;
+    public final View keyRow;
+    public final View keyOne;
+    public final View keySix;
+    public final View keyThree;
+    public final View keyTwo;
+    public final ImageView forgotIcon;
+    public final TextView pleaseLabel;
+    public final TextView resultLabel;
+    public final ViewGroup lockContainer;
 
     public LockScreenBinding(ConstraintLayout rootView, View digitFive, View digitFour, LinearLayout digitRow, View digitOne, View digitSix, View digitThree, View digitTwo, ImageView resetIcon, TextView statusText, TextView titleText, FrameLayout keypadContainer) {
-        this.rootView = rootView;
-        this.digitFive = digitFive;
-        this.digitFour = digitFour;
-        this.digitRow = digitRow;
-        this.digitOne = digitOne;
-        this.digitSix = digitSix;
-        this.digitThree = digitThree;
-        this.digitTwo = digitTwo;
-        this.resetIcon = resetIcon;
-        this.statusText = statusText;
-        this.titleText = titleText;
-        this.keypadContainer = keypadContainer;
+        this.rootLayout = rootView;
+        this.keyFive = digitFive;
+        this.keyFour = digitFour;
+        this.keyRow = digitRow;
+        this.keyOne = digitOne;
+        this.keySix = digitSix;
+        this.keyThree = digitThree;
+        this.keyTwo = digitTwo;
+        this.forgotIcon = resetIcon;
+        this.pleaseLabel = statusText;
+        this.resultLabel = titleText;
+        this.lockContainer = keypadContainer;
     }
 
     /**
@@ -60,44 +60,44 @@ public final class LockScreenBinding {
      * every field set.
      */
     public static LockScreenBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_lock, null, false);
+        View view = inflater.inflate(R.layout.activity_lock, null, false);
         // id of the view currently being looked up, reported if it is missing
-        int missingId = R$id.lock_edit_five;
+        int missingId = R.id.lock_edit_five;
         View editFive = com.bumptech.glide.new__2.break__3(missingId, view);
         if (editFive != null) {
-            missingId = R$id.lock_edit_four;
+            missingId = R.id.lock_edit_four;
             View editFour = com.bumptech.glide.new__2.break__3(missingId, view);
             if (editFour != null) {
-                missingId = R$id.lock_edit_ll;
+                missingId = R.id.lock_edit_ll;
                 LinearLayout editRow = (LinearLayout) com.bumptech.glide.new__2.break__3(missingId, view);
                 if (editRow != null) {
-                    missingId = R$id.lock_edit_one;
+                    missingId = R.id.lock_edit_one;
                     View editOne = com.bumptech.glide.new__2.break__3(missingId, view);
                     if (editOne != null) {
-                        missingId = R$id.lock_edit_six;
+                        missingId = R.id.lock_edit_six;
                         View editSix = com.bumptech.glide.new__2.break__3(missingId, view);
                         if (editSix != null) {
-                            missingId = R$id.lock_edit_three;
+                            missingId = R.id.lock_edit_three;
                             View editThree = com.bumptech.glide.new__2.break__3(missingId, view);
                             if (editThree != null) {
-                                missingId = R$id.lock_edit_two;
+                                missingId = R.id.lock_edit_two;
                                 View editTwo = com.bumptech.glide.new__2.break__3(missingId, view);
                                 if (editTwo != null) {
-                                    missingId = R$id.lock_forget_password;
+                                    missingId = R.id.lock_forget_password;
                                     ImageView forgetPassword = (ImageView) com.bumptech.glide.new__2.break__3(missingId, view);
                                     if (forgetPassword != null) {
-                                        missingId = R$id.lock_please;
+                                        missingId = R.id.lock_please;
                                         TextView pleaseText = (TextView) com.bumptech.glide.new__2.break__3(missingId, view);
                                         if (pleaseText != null) {
-                                            missingId = R$id.lock_result;
+                                            missingId = R.id.lock_result;
                                             TextView resultText = (TextView) com.bumptech.glide.new__2.break__3(missingId, view);
                                             if (resultText != null) {
-                                                missingId = R$id.lock_view;
+                                                missingId = R.id.lock_view;
                                                 FrameLayout lockView = (FrameLayout) com.bumptech.glide.new__2.break__3(missingId, view);
                                                 if (lockView != null) {
-                                                    // Mapping to note: forgetPassword becomes resetIcon,
-                                                    // pleaseText becomes statusText, resultText becomes
-                                                    // titleText and lockView becomes keypadContainer.
+                                                    // Mapping to note: forgetPassword becomes forgotIcon,
+                                                    // pleaseText becomes pleaseLabel, resultText becomes
+                                                    // resultLabel and lockView becomes lockContainer.
                                                     // The root must be a ConstraintLayout or the cast
                                                     // throws.
                                                     return new LockScreenBinding((ConstraintLayout) view, editFive, editFour, editRow,
@@ -120,22 +120,22 @@ public final class LockScreenBinding {
     }
 
    /**
-    * Second layout: the ScrollView goes into digitFive and the TextView named linearLayout into
-    * digitFour, so those fields do not hold digit views here.
+    * Second layout: the ScrollView goes into keyFive and the TextView named linearLayout into
+    * keyFour, so those fields do not hold digit views here.
     */
    public LockScreenBinding(ConstraintLayout rootView, TextView statusText, TextView titleText, ImageView resetIcon, ScrollView string, TextView linearLayout, TextView digitOne, RelativeLayout digitSix, TextView digitThree, RelativeLayout digitTwo, TextView digitRow, RelativeLayout keypadContainer) {
-        this.rootView = rootView;
-        this.statusText = statusText;
-        this.titleText = titleText;
-        this.resetIcon = resetIcon;
-        this.digitFive = string;
-        this.digitFour = linearLayout;
-        this.digitOne = digitOne;
-        this.digitSix = digitSix;
-        this.digitThree = digitThree;
-        this.digitTwo = digitTwo;
-        this.digitRow = digitRow;
-        this.keypadContainer = keypadContainer;
+        this.rootLayout = rootView;
+        this.pleaseLabel = statusText;
+        this.resultLabel = titleText;
+        this.forgotIcon = resetIcon;
+        this.keyFive = string;
+        this.keyFour = linearLayout;
+        this.keyOne = digitOne;
+        this.keySix = digitSix;
+        this.keyThree = digitThree;
+        this.keyTwo = digitTwo;
+        this.keyRow = digitRow;
+        this.lockContainer = keypadContainer;
     }
 
 }

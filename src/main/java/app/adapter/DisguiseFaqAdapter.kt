@@ -14,7 +14,7 @@ import com.bumptech.glide.new__2
 
 import n5.HeaderBinding
 
-import app.model.DisguiseEntry
+import disguise.DisguiseEntry
 
 import v.a.pp.lock.R
 

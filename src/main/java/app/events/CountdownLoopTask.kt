@@ -15,7 +15,7 @@ suspend fun countdownLoopTask(activity: PasswordProtectionSetupSuccessActivity) 
   while (countdown >= 0) {
     if (activity.destroyed) break
     withContext(Dispatchers.Main) {
-      (activity.binding.firstDivider as TextView).setText(
+      (activity.binding.clDes as TextView).setText(
         String.format(
           activity.getString(R.string.home_s),
           countdown.toString()

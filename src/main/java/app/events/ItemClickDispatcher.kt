@@ -54,7 +54,7 @@ class ItemClickDispatcher(val target: Any, val caseIndex: Int) :
 
                     // At position 0, if the current label already equals the first item's label,
                     // nothing is changed and the screen stays open.
-                    position == 0 && currentLabel == act.disguiseItems[position].label -> {
+                    position == 0 && currentLabel == act.disguiseItems[position].name -> {
                         // The selected disguise is already active
                     }
 

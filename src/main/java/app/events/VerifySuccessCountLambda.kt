@@ -15,14 +15,14 @@ class VerifySuccessCountLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.binding.goSecondView as TextView).text = String.format(
+        (activity.binding.vHome as TextView).text = String.format(
             activity.getString(R.string.go_s),
             counter.element.toString()
         )
         // The screen exits only when the counter is exactly 0. Any other value just updates the
         // text.
         if (counter.element == 0) {
-            activity.showAdThenExit()
+            activity.navigateNext()
         }
     }
 }

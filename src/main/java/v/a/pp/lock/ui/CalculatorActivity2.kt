@@ -1,6 +1,6 @@
 package v.a.pp.lock.ui
 
-import World.BundleFactory
+import World.CommonUtils
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -275,13 +275,13 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                             // user starts over from the first entry.
                             if (!firstCode.isNullOrBlank()) {
                                 if (firstCode == result) {
-                                    if (for__2.goto__3(this) != final__2.goto__3(this)[1].type) {
+                                    if (for__2.goto__3(this) != final__2.goto__3(this)[1].name) {
                                         ActivityNavigator.switchDisguise(this)
                                     }else{
                                         showToast(R.string.operator_successful)
                                     }
                                     for__2.default__3()
-                                    for__2.native__3(final__2.goto__3(this)[1].type)
+                                    for__2.native__3(final__2.goto__3(this)[1].name)
                                     for__2.import__3(firstCode)
                                     for__2.return__3(-1)
                                     for__2.public__3(null)
@@ -340,7 +340,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                                 )
                                 FirebaseAnalytics.getInstance(
                                     applicationContext
-                                ).logEvent("click_event", BundleFactory.stringBundle("name", "reset_password_success"))
+                                ).logEvent("click_event", CommonUtils.createStringBundle("name", "reset_password_success"))
                             }
                         }
                     }
@@ -518,7 +518,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                 }
             else -> "UNKNOWN"
         }
-    if (a.isNotBlank()) FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", BundleFactory.stringBundle("name", a))
+    if (a.isNotBlank()) FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", CommonUtils.createStringBundle("name", a))
     }
 
     fun setInputText(text: String) {

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
 import n5.GuideDialogBinding
 import global.AppHolder
-import model.DisguiseEntry
+import disguise.DisguiseEntry
 import app.services.ActivityNavigator
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
@@ -57,7 +57,7 @@ class DisguiseActivity : BaseActivity() {
                 disguiseItems[index].selected = false
             }
             disguiseItems[it].selected = true
-            (binding.thirdDivider as RecyclerView).adapter?.notifyDataSetChanged()
+            (binding.rvList as RecyclerView).adapter?.notifyDataSetChanged()
         })
     }
 
@@ -70,7 +70,7 @@ class DisguiseActivity : BaseActivity() {
             disguiseItems[index].selected = false
         }
         disguiseItems[getDisguiseIndex()].selected = true
-        (binding.thirdDivider as RecyclerView).adapter?.notifyDataSetChanged()
+        (binding.rvList as RecyclerView).adapter?.notifyDataSetChanged()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,20 +91,20 @@ class DisguiseActivity : BaseActivity() {
             val rootLayout = rootView as ConstraintLayout
             binding = GuideDialogBinding(rootLayout, backBtn, disguiseList, titleBar, titleName)
             setContentView(rootLayout)
-            (binding.secondDivider as AppCompatImageView).setOnClickListener {
+            (binding.ivBack as AppCompatImageView).setOnClickListener {
                 onBackPressed()
             }
             // disguiseItems must be filled before getDisguiseIndex() runs, since that reads
             // disguiseItems[1].
             disguiseItems = final__2.goto__3(this)
             disguiseItems[getDisguiseIndex()].selected = true
-            (binding.thirdDivider as RecyclerView).layoutManager =
+            (binding.rvList as RecyclerView).layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             val adapter = DisguiseFaqAdapter(this@DisguiseActivity, disguiseItems)
             adapter.onItemClickListener = { position ->
                 lazyAdapter(position)
             }
-            (binding.thirdDivider as RecyclerView).adapter = adapter
+            (binding.rvList as RecyclerView).adapter = adapter
             // Returning skips the throw. Only a failed lookup reaches it.
             return
         }

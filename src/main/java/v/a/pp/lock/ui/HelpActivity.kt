@@ -1,6 +1,6 @@
 package v.a.pp.lock.ui
 
-import World.BundleUtils
+import World.CommonUtils
 import app.adapter.DisguiseFaqAdapter
 import android.os.Bundle
 import android.view.Gravity
@@ -154,7 +154,7 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
         loadingDialog?.dismiss()
         PasswordProtectionVerifySuccessActivity.launch(this@HelpActivity)
         if ("reset_password_success".isNotBlank()) {
-            val bundle = BundleUtils.bundleOf("name", "reset_password_success")
+            val bundle = CommonUtils.createStringBundle("name", "reset_password_success")
             FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", bundle)
         }
     }

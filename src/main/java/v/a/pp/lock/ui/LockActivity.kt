@@ -14,7 +14,7 @@ import app.auth.FingerprintAuthenticator
 import app.auth.FingerprintListener
 import holder.AppHolder
 import lockbinding.LockContentBinding
-import lockinput.LockInputListener
+import input.LockInputListener
 import app.settings.SettingsViewModel
 import n5.LockScreenBinding
 import v.a.pp.app.MyApplication
@@ -50,7 +50,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
         binding.resultLabel.visibility = View.INVISIBLE
     }
 
-    override fun showProgress() {
+    override fun onHelp() {
         binding.resultLabel.visibility = View.VISIBLE
         onWrongAttempt()
     }
@@ -60,12 +60,12 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
      * - 显示错误信息
      * - 错误次数累积
      */
-    override fun onFingerprintFailed() {
+    override fun onFailure() {
         binding.resultLabel.visibility = View.VISIBLE
         onWrongAttempt()
     }
 
-    override fun onInputError() {
+    override fun onError() {
         binding.resultLabel.visibility = View.VISIBLE
         onWrongAttempt()
     }
@@ -206,7 +206,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
     val inputList: ArrayList<Int> = ArrayList()
 
     // 密码输入回调
-    override fun onKeyInput(key: Int) {
+    override fun onInput(key: Int) {
         binding.resultLabel.visibility = View.INVISIBLE
         // Key 11 deletes the last digit. With an empty list it returns before any redraw. Keys 10
         // and 11 are never stored as digits.

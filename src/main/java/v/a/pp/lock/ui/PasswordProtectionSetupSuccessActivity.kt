@@ -11,7 +11,7 @@ import n5.GuideDialogBinding
 import handlers.ActivityClickListener
 import com.bumptech.glide.new__2
 import com.tencent.mmkv.MMKV
-import app.events.CountdownLoopTask
+import app.events.countdownLoopTask
 import support.ApplicationHolder
 import app.ui.CoroutineScopeProvider
 import app.ui.MiscUtils
@@ -52,7 +52,7 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
                         val guideDialogBinding = GuideDialogBinding((view as ConstraintLayout), findChildViewById as TextView, findChildViewById2 as TextView, findChildViewById3 as ImageView, findChildViewById4 as TextView, 1)
                         this.binding = guideDialogBinding
                         this.setContentView(view)
-                        val titleView = this.binding.titleText
+                        val titleView = this.binding.tvTittle
                         val mmkv: MMKV = try {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
@@ -70,12 +70,12 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
                                 0).type) ==
                             (final__2.goto__3(
                             this).get(1)).type) 0 else 8)
-                        this.binding.firstDivider.setOnClickListener(ActivityClickListener(this, 8))
+                        this.binding.clDes.setOnClickListener(ActivityClickListener(this, 8))
                         // The job is kept so onDestroy can cancel the countdown.
                         job = MiscUtils.launch(
                             CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher),
                             null,
-                            CountdownLoopTask(this, null),
+                            { countdownLoopTask(this@PasswordProtectionSetupSuccessActivity) },
                             3
                         )
                         return

@@ -11,7 +11,7 @@ import n5.TabViewBinding
 import handlers.ActivityClickListener
 import com.bumptech.glide.for__2
 import com.bumptech.glide.new__2
-import lockactions.NavigationLoop
+import lockactions.navigationLoop
 import app.services.ActivityNavigator
 import app.ui.CoroutineScopeProvider
 import app.ui.MiscUtils
@@ -80,13 +80,13 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
                         0)
                     this.binding = tabViewBinding
                     this.setContentView(view)
-                    this.binding.firstView
+                    this.binding.vHome
                         .setOnClickListener(ActivityClickListener(this, 9))
                     // The job is kept so onDestroy can cancel the loop.
                     this.job = MiscUtils.launch(
                         CoroutineScopeProvider.getScope(DispatcherProvider.dispatcher),
                         null,
-                        NavigationLoop(this, null),
+                        { navigationLoop(this@PasswordProtectionVerifySuccessActivity) },
                         3)
                     return
                 }

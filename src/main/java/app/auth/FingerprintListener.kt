@@ -1,0 +1,11 @@
+package app.auth
+
+/**
+ * Results of FingerprintAuthenticator.
+ */
+interface FingerprintListener {
+	fun onSuccess()
+	fun onFailure()
+	fun onError()
+	fun onHelp()
+}
