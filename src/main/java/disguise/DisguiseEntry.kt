@@ -1,8 +1,8 @@
 package disguise
 
 /**
- * One launcher look: the component name, its icon and its label.
+ * A launcher entry the app can show as: the activity (or alias) name, its icon and its label.
  */
-data class DisguiseEntry(val name: String, val imageRes: Int, val textRes: Int) {
+class DisguiseEntry(val activityName: String, val iconRes: Int, val nameRes: Int) {
     var selected: Boolean = false
 }
