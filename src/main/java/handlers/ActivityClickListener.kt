@@ -60,23 +60,23 @@ class ActivityClickListener(val obj: Any, val index: Int) :
             }
             3 -> {
                 val mainActivity = (obj as CalculatorActivity2)
-                val INSTANCE = CalculatorActivity2.ZERO_INDEX
+                val INSTANCE = CalculatorActivity2.Companion
 
                 // Sends CalculatorOperatorType.RESET under the EXTRA_VALUE key.
                 val extraObj = Bundle()
                 extraObj.putSerializable(
-                    ExtraValueKey.EXTRA_VALUE.getKeyString(),
+                    ExtraValueKey.EXTRA_VALUE.keyString,
                     CalculatorOperatorType.RESET
                 )
 
-                ActivityNavigator.navigateWithBundle (
+                ActivityNavigator.startCalculator(
                     mainActivity,
                     extraObj
                 )
             }
             4 -> {
                 val mContext = (obj as DisguiseActivity)
-                val companion = DisguiseActivity.companion
+                val companion = DisguiseActivity.Companion
 
                 mContext.finish()
             }

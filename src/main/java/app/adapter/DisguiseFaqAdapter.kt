@@ -37,7 +37,7 @@ class DisguiseFaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Mode 1: questions and answers are parallel lists joined by position; answers are kept in
      * payload.
      */
-    constructor(context: Context,questions: ArrayList<Any>, answers: ArrayList<Any>){
+    constructor(context: Context,questions: ArrayList<Int>, answers: ArrayList<Int>){
         this.viewType = 1
         this.context = context
         this.items = questions
@@ -88,8 +88,8 @@ class DisguiseFaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0->{
                 holder as DisguiseViewHolder
                 val entry = items[position] as DisguiseEntry
-                holder.icon.setImageResource(entry.imageRes)
-                val name = context.getString(entry.textRes)
+                holder.icon.setImageResource(entry.iconRes)
+                val name = context.getString(entry.nameRes)
                 holder.name.text = name
                 // Selection is set on every bind, both ways, because recycled holders keep state
                 // from earlier rows.

@@ -20,7 +20,7 @@ class FingerprintAuthenticator : FingerprintManager.AuthenticationCallback() {
 	fun startAuthentication(context: Context?) {
 		context ?: return
 
-		if (!ActivityNavigator.isFingerprintAvailable(context)) {
+		if (!ActivityNavigator.isFingerprintSupported(context)) {
 			return
 		}
 

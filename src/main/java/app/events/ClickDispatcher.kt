@@ -6,6 +6,7 @@ import android.widget.AdapterView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.settings.SettingsViewModel
 import app.vault.ui.VaultFragment
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -41,12 +42,12 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
             0 -> {
                 act as PasswordProtectionActivity
                 val idx = secondDigitOrNull as String
-                val answer = act.binding.passwordInput.text.toString()
+                val answer = act.getBinding().inputField.text.toString()
                 when {
 
                     // Saving needs the answer check selected and a non-blank answer. Otherwise
                     // only a tip is shown.
-                    !act.binding.answerCheck.isSelected || answer.isBlank() -> act.showTip(
+                    !act.getBinding().closeIcon.isSelected || answer.isBlank() -> act.showMessage(
                         R.string.pwd_protect_answer_empty
                     )
 
@@ -83,13 +84,13 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                         }
                         answerStore.break__3("PwdAnswer", answer)
                         val opened = act.mode == CalculatorOperatorType.GUIDE
-                        val viewModel = act.vm
+                        val viewModel = act.deferredState.value as SettingsViewModel
                         // The flag is set before the state map is posted, so observers of
                         // stateEvents see securityState true.
-                        viewModel.securityEnabled = true
+                        viewModel.enabled = true
                         val state = HashMap<String, Any>()
                         state["securityState"] = true
-                        viewModel.stateEvents.post(state)
+                        viewModel.stateStore.value = state
                         val eventName = when {
 
                             opened -> "guide_pwd_protect_confirm"

@@ -8,9 +8,8 @@ import android.view.Gravity
 import v.a.pp.lock.R
 import v.a.pp.lock.ui.HelpActivity
 
-import dialog.DismissListener
-import settings.DateFormats
-import util.AppUtils
+import app.services.ActivityNavigator
+import settings.AppSettings
 
 /**
  * caseIndex 0 runs the fingerprint flow. Every other value opens a reset-password email.
@@ -21,8 +20,8 @@ class HelpActionLambda(val helpActivity: HelpActivity, val caseIndex: Int) : Fun
         when (caseIndex) {
             0 -> {
                 // When fingerprint is not supported only a tip is shown and no dialog is created.
-                if (!AppUtils.isFingerprintSupported(helpActivity)) {
-                    helpActivity.showTip(R.string.fingerprint_not_support)
+                if (!ActivityNavigator.isFingerprintSupported(helpActivity)) {
+                    helpActivity.showMessage(R.string.fingerprint_not_support)
                     return
                 }
 
@@ -39,18 +38,13 @@ class HelpActionLambda(val helpActivity: HelpActivity, val caseIndex: Int) : Fun
                 // The dialog is stored and its dismiss listener attached before the fingerprint
                 // callback runs, so the callback can reach it.
                 helpActivity.loadingDialog = dialog
-                dialog.setOnDismissListener(
-                    DismissListener(
-                        helpActivity,
-                        1
-                    )
-                )
-                helpActivity.callback.onFingerprintResult(helpActivity)
+                dialog.setOnDismissListener { helpActivity.callback.stopAuthentication() }
+                helpActivity.callback.startAuthentication(helpActivity)
             }
             else -> {
                 val title = com.google.android.gms.internal.ads.do_.class__3(
                     "\u3010ResetPwd\u3011",
-                    DateFormats.standard.format(System.currentTimeMillis())
+                    AppSettings.navigator.formatDate(System.currentTimeMillis())
                 )
                 val code = com.bumptech.glide.for__2.this__3()
                 // The body carries the identification code first, then model, SDK level, app
@@ -60,7 +54,7 @@ class HelpActionLambda(val helpActivity: HelpActivity, val caseIndex: Int) : Fun
                     .append("\n\n --------------------------")
                     .append("\n MODEL:" + Build.MODEL)
                     .append("\n ANDROID_SDK_INT:" + Build.VERSION.SDK_INT)
-                    .append("\n VERSION:" + AppUtils.getVersion(helpActivity))
+                    .append("\n VERSION:" + AppSettings.navigator.getLabelText(helpActivity))
                     .append("\n Package:" + helpActivity.packageName)
 
                 // If no activity handles mailto, the ActivityNotFoundException is caught here and

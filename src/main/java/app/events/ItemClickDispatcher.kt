@@ -35,7 +35,7 @@ import app.cloud.files.FileActionCallback
 import dialog.ItemClickListener
 import app.files.FileUtils
 import settings.AppSettings
-import util.AppUtils
+import app.services.ActivityNavigator
 
 /**
  * One listener type serves several screens. caseIndex picks the branch and fixes the class that
@@ -54,7 +54,7 @@ class ItemClickDispatcher(val target: Any, val caseIndex: Int) :
 
                     // At position 0, if the current label already equals the first item's label,
                     // nothing is changed and the screen stays open.
-                    position == 0 && currentLabel == act.disguiseItems[position].name -> {
+                    position == 0 && currentLabel == act.disguiseItems[position].activityName -> {
                         // The selected disguise is already active
                     }
 
@@ -71,7 +71,7 @@ class ItemClickDispatcher(val target: Any, val caseIndex: Int) :
                         }
                         act.vm.setDisguiseState(false)
                         act.vm.setLockState(false)
-                        AppUtils.navigateBack(act)
+                        ActivityNavigator.switchDisguise(act)
                         act.showAdThenExit()
                     }
 
@@ -79,7 +79,7 @@ class ItemClickDispatcher(val target: Any, val caseIndex: Int) :
 
                         // Position 1 only starts the calculator with FIX under the extra-value
                         // key. No disguise or lock state is changed in this branch.
-                        AppUtils.startCalculator(act, Bundle().apply {
+                        ActivityNavigator.startCalculator(act, Bundle().apply {
 
                             putSerializable(ExtraValueKey.EXTRA_VALUE.keyString, CalculatorOperatorType.FIX)
                         })

@@ -18,15 +18,15 @@ class PasswordFieldAnimationListener(
    * focus.
    */
   override fun onAnimationRepeat(animation: Animator) {
-    val binding = activity.binding
+    val binding = activity.getBinding()
 
     if (!binding.inputField.isFocused) return
 
     // 輸入欄位取得焦點時隱藏動畫
     val lv = binding.loadingAnimation
-    if (lv.const__3.this__3()) {
+    if (lv.isAnimating) {
       // 如果正在動畫中就先停止
-      lv.for__3()
+      lv.cancelAnimation()
       // 清除原本的動畫狀態
       lv.clearAnimation()
     }

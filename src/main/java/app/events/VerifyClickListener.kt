@@ -37,7 +37,7 @@ class VerifyClickListener(private val activity: PasswordProtectionVerifyActivity
           // Exact string match, so case and surrounding spaces must agree with the stored answer.
           if (result.toString() == activity.binding.inputField.text.toString()) {
             //答案正确
-            PasswordProtectionVerifySuccessActivity.startScreenByType(activity)
+            PasswordProtectionVerifySuccessActivity.start(activity)
 
             if (!"reset_password_success".isBlank()) {
               val bundle = CommonUtils.createStringBundle(

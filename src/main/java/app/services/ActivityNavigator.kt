@@ -3,6 +3,8 @@ package app.services
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.hardware.fingerprint.FingerprintManager
+import android.os.Bundle
 import android.util.TypedValue
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
@@ -27,6 +29,10 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
         config.setLocale(Locale.forLanguageTag(language))
         resources.updateConfiguration(config, resources.displayMetrics)
     }
+
+    /** The version line shown on the help screen. */
+    fun getLabelText(context: Context): String =
+        "V" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
     fun formatDate(millis: Long): String =
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
@@ -60,5 +66,34 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
             return if (s >= 3600) String.format(Locale.US, "%d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60)
             else String.format(Locale.US, "%02d:%02d", s / 60, s % 60)
         }
-    }
+    
+        /** A sensor is present and at least one finger is enrolled. */
+        @JvmStatic
+        fun isFingerprintSupported(context: Context): Boolean {
+            val manager = context.getSystemService(FingerprintManager::class.java) ?: return false
+            return manager.isHardwareDetected && manager.hasEnrolledFingerprints()
+        }
+
+        /** The code support sends back for an identification code; typed in the calculator it opens the reset. */
+        @JvmStatic
+        fun getResetCode(identificationCode: String?): String? =
+            identificationCode?.toLongOrNull()?.let { (it * 7 % 900000 + 100000).toString() }
+
+        /** The chosen launcher icon takes effect when the app exits. */
+        @JvmStatic
+        fun switchDisguise(activity: Activity) {
+            (activity.application as v.a.pp.app.MyApplication).changeAppExitState()
+        }
+
+        @JvmStatic
+        fun openHelp(context: Context) {
+            androidx.work.final__2.notifyActivityLaunch(context, null, "HelpActivity", -1)
+        }
+
+        /** Opens the calculator in the mode the bundle names. */
+        @JvmStatic
+        fun startCalculator(context: Context, bundle: Bundle) {
+            androidx.work.final__2.notifyActivityLaunch(context, bundle, "CalculatorActivity", -1)
+        }
+}
 }

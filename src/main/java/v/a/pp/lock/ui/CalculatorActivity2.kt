@@ -1,6 +1,6 @@
 package v.a.pp.lock.ui
 
-import World.BundleFactory
+import World.CommonUtils
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -98,11 +98,11 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
         // A missing extra keeps typeCode at DEFAULT, i.e. normal unlock mode.
         typeCode = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                getSerializableCompat(intent, ExtraValueKey.EXTRA_VALUE.getKeyString()) as CalculatorOperatorType?
+                getSerializableCompat(intent, ExtraValueKey.EXTRA_VALUE.keyString) as CalculatorOperatorType?
                     ?: typeCode
             }
             else -> {
-                (intent.getSerializableExtra(ExtraValueKey.EXTRA_VALUE.getKeyString()) ?: typeCode) as CalculatorOperatorType
+                (intent.getSerializableExtra(ExtraValueKey.EXTRA_VALUE.keyString) ?: typeCode) as CalculatorOperatorType
             }
         }
         // In code-setting modes, ± and the four operators are disabled and greyed out, so only
@@ -278,7 +278,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                                     if (for__2.goto__3(this) != final__2.getDisguiseShortcuts(this)[1].activityName) {
                                         ActivityNavigator.switchDisguise(this)
                                     }else{
-                                        showToast(R.string.operator_successful)
+                                        showMessage(R.string.operator_successful)
                                     }
                                     for__2.default__3()
                                     for__2.native__3(final__2.getDisguiseShortcuts(this)[1].activityName)
@@ -326,7 +326,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                             val bottomSheetDialog = ImportantBottomSheet()
                             bottomSheetDialog.title=title
                             bottomSheetDialog.description=description
-                            bottomSheetDialog.onConfirmClickListener=  ActivityClickListener(this,3)
+                            bottomSheetDialog.cancelListener=  ActivityClickListener(this,3)
                             bottomSheetDialog.show(this.supportFragmentManager, "")
                         } else {
                             // The entry is checked against the stored code first. Only if that
@@ -340,7 +340,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                                 )
                                 FirebaseAnalytics.getInstance(
                                     applicationContext
-                                ).logEvent("click_event", BundleFactory.stringBundle("name", "reset_password_success"))
+                                ).logEvent("click_event", CommonUtils.createStringBundle("name", "reset_password_success"))
                             }
                         }
                     }
@@ -518,7 +518,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                 }
             else -> "UNKNOWN"
         }
-    if (a.isNotBlank()) FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", BundleFactory.stringBundle("name", a))
+    if (a.isNotBlank()) FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", CommonUtils.createStringBundle("name", a))
     }
 
     fun setInputText(text: String) {

@@ -2,6 +2,9 @@ package v.a.pp.lock.ui
 
 import app.adapter.DisguiseFaqAdapter
 import android.os.Bundle
+import android.widget.AdapterView
+import app.events.ItemClickDispatcher
+import app.settings.SettingsViewModel
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -39,15 +42,19 @@ class DisguiseActivity : BaseActivity() {
         // final__2.getDisguiseShortcuts(this), which yields 0. Only a match with the second entry's name gives
         // 1, so any unknown stored name also selects the first entry. disguiseItems must hold at
         // least two entries, or this throws.
-        return if ((stored ?: final__2.getDisguiseShortcuts(this)[0].activityName) == disguiseItems[1].name) {
+        return if ((stored ?: final__2.getDisguiseShortcuts(this)[0].activityName) == disguiseItems[1].activityName) {
             1
         } else {
             0
         }
     }
 
-    private val lazyAdapter by lazy {
-        DeferredAction(this, index@{
+    val vm: SettingsViewModel by lazy { DeferredAction(this, 3)() as SettingsViewModel }
+
+    /** Leaves the screen once the default look is back. */
+    fun showAdThenExit() = finish()
+
+    private val lazyAdapter: (Int) -> Unit = index@{
             // Positions outside the list are ignored instead of throwing.
             if (it !in disguiseItems.indices) {
                 return@index
@@ -58,7 +65,6 @@ class DisguiseActivity : BaseActivity() {
             }
             disguiseItems[it].selected = true
             (binding.rvList as RecyclerView).adapter?.notifyDataSetChanged()
-        })
     }
 
     /**
@@ -101,8 +107,9 @@ class DisguiseActivity : BaseActivity() {
             (binding.rvList as RecyclerView).layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             val adapter = DisguiseFaqAdapter(this@DisguiseActivity, disguiseItems)
-            adapter.onItemClickListener = { position ->
+            adapter.payload = AdapterView.OnItemClickListener { parent, view, position, id ->
                 lazyAdapter(position)
+                ItemClickDispatcher(this, 0).onItemClick(parent, view, position, id)
             }
             (binding.rvList as RecyclerView).adapter = adapter
             // Returning skips the throw. Only a failed lookup reaches it.

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import app.events.HelpActionLambda
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.final__2
@@ -44,16 +44,8 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
                 R.string.fingerprint_reset_alert,
                 R.string.agree
             ) {
-                // No crypto object, flags of DEFAULT_VALUE (0), no CancellationSignal and no
-                // Handler. A scan started here cannot be cancelled from this class, and results go
-                // only to callback.
-                FingerprintManagerCompat.from(this).authenticate(
-                    null,
-                    DEFAULT_VALUE,
-                    null,
-                    callback,
-                    null
-                )
+                // Shows the scan dialog and starts the scan; results go only to callback.
+                HelpActionLambda(this, 0)()
             }
         } else if (v == binding.contentContainer) {
             (ApplicationRef.instance as MyApplication?)?.addIgnoredActivity("HelpActivity")
@@ -61,7 +53,7 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
                 R.string.send_email_reset_alert,
                 R.string.understand
             ) {
-                EmailVerifyActivity.navigate(this)
+                HelpActionLambda(this, 1)()
             }
         } else if (v == binding.bottomContainer) {
             final__2.notifyActivityLaunch(this, null, "FeedbackActivity", -1)
@@ -152,7 +144,7 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
      */
     override fun onSuccess() {
         loadingDialog?.dismiss()
-        PasswordProtectionVerifySuccessActivity.launch(this@HelpActivity)
+        PasswordProtectionVerifySuccessActivity.start(this@HelpActivity)
         if ("reset_password_success".isNotBlank()) {
             val bundle = CommonUtils.createStringBundle("name", "reset_password_success")
             FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", bundle)
@@ -162,17 +154,17 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
     /**
      * Failure, cancellation and lockout all dismiss the loading dialog and show the same message.
      */
-    override fun onAuthenticationFailed() {
+    override fun onFailure() {
         loadingDialog?.dismiss()
         showMessage(R.string.fingerprint_verify_fail)
     }
 
-    override fun onAuthenticationCancelled() {
+    override fun onError() {
         loadingDialog?.dismiss()
         showMessage(R.string.fingerprint_verify_fail)
     }
 
-    override fun onAuthenticationLockedOut() {
+    override fun onHelp() {
         loadingDialog?.dismiss()
         showMessage(R.string.fingerprint_verify_fail)
     }

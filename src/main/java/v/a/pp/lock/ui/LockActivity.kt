@@ -169,7 +169,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
     /**
      * 图案密码检测回调
      */
-    override fun onPatternDetected(value: ArrayList<Int>?) {
+    override fun onPatternDetected(value: ArrayList<*>?) {
         // Compares the list's string form. For example, [1, 2, 3] becomes "[1, 2, 3]", so the
         // stored password must use the same format. A null value becomes "null".
         if (savedPassword == value.toString()) {

@@ -144,7 +144,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener {
             }
         }
         // Reached only when one of the lookups returned null.
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onRestart() {
@@ -182,7 +182,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener {
             }
         }.let { type ->
             if (type == TYPE_FINGERPRINT && !ActivityNavigator.isFingerprintSupported(this)) {
-                showError(R.string.verify_fingerprint_error_0)
+                showMessage(R.string.verify_fingerprint_error_0)
                 return
             }
 

@@ -10,14 +10,13 @@ import app.ads2.InterstitialAdManager
 import n5.AnimatedFormBinding
 import callbacks.AdCloseCallback
 import handlers.ActivityClickListener
-import com.airbnb.lottie.this__2
 import com.bumptech.glide.for__2
 import com.tencent.mmkv.MMKV
 import dialogs.showLoadingDialog
 import app.events.ClickDispatcher
 import app.events.PasswordFieldAnimationListener
 import lockactions.PasswordTextWatcher
-import lockactions.ProtectionActivityFunction
+import app.events.PasswordProtectionBindingFactory
 import lockactions.QuestionSpinnerListener
 import app.core.ApplicationRef
 import v.a.pp.app.MyApplication
@@ -35,7 +34,7 @@ class PasswordProtectionActivity : BaseActivity() {
     var questionIndex: Int = 0
     var progressDialog: class__2? = null
 
-    val bindingLazy = lazy(ProtectionActivityFunction(this, 1))
+    val bindingLazy = lazy(PasswordProtectionBindingFactory(this, 1))
 
     fun getBinding(): AnimatedFormBinding {
         return this.bindingLazy.value as AnimatedFormBinding
@@ -47,7 +46,7 @@ class PasswordProtectionActivity : BaseActivity() {
 
     val maxAnswerLength = 30
 
-    val deferredState = lazy(ProtectionActivityFunction(this, 2))
+    val deferredState = lazy(PasswordProtectionBindingFactory(this, 2))
 
     /**
      * In GUIDE mode this shows a loading dialog, then an interstitial, with a 7000 ms limit (1000
@@ -55,7 +54,7 @@ class PasswordProtectionActivity : BaseActivity() {
      * runs the same callback directly and finishes without an ad.
      */
     fun showAdThenExit() {
-        val adLoader = ProtectionActivityFunction(this, 0)
+        val adLoader = PasswordProtectionBindingFactory(this, 0)
         if (mode == CalculatorOperatorType.GUIDE) {
             // Kept in a field so onDestroy can dismiss it if the activity ends while the ad flow
             // is still open.
@@ -141,15 +140,13 @@ class PasswordProtectionActivity : BaseActivity() {
         if (savedAnswer.isBlank()) {
             val animationView = this.getBinding().loadingAnimation
             val animationListener = PasswordFieldAnimationListener(this)
-            animationView.const__3.break__3.do__2(animationListener)
+            animationView.addAnimatorListener(animationListener)
             val playView = this.getBinding().loadingAnimation
-            playView.native__3.add(this__2.PLAY_OPTION)
-            playView.const__3.catch__3()
+            playView.playAnimation()
         } else {
-            if (this.getBinding().loadingAnimation.const__3.this__3()) {
+            if (this.getBinding().loadingAnimation.isAnimating) {
                 val animationView = this.getBinding().loadingAnimation
-                animationView.while__3 = false
-                animationView.const__3.break__3()
+                animationView.cancelAnimation()
             }
             this.getBinding().loadingAnimation.setVisibility(View.GONE)
         }
@@ -177,7 +174,7 @@ class PasswordProtectionActivity : BaseActivity() {
     override fun onDestroy() {
         // Dismissing here avoids leaving a dialog window attached to a destroyed activity.
         this.progressDialog?.dismiss()
-        this.getBinding().loadingAnimation.for__3()
+        this.getBinding().loadingAnimation.cancelAnimation()
         this.getBinding().loadingAnimation.clearAnimation()
         super.onDestroy()
     }

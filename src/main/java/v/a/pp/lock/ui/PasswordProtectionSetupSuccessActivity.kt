@@ -67,9 +67,9 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
                         val disguiseType = mmkv.try__3("DisguiseType", null)
                         titleView.setVisibility(if ((disguiseType ?:
                             final__2.getDisguiseShortcuts(this).get(
-                                0).type) ==
+                                0).activityName) ==
                             (final__2.getDisguiseShortcuts(
-                            this).get(1)).type) 0 else 8)
+                            this).get(1)).activityName) 0 else 8)
                         this.binding.clDes.setOnClickListener(ActivityClickListener(this, 8))
                         // The job is kept so onDestroy can cancel the countdown.
                         job = MiscUtils.launch(

@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,6 +34,10 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
     lateinit var binding: TabViewBinding
 
     companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, PasswordProtectionVerifySuccessActivity::class.java))
+        }
     }
 
     /**
@@ -53,7 +58,7 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
         } else if (for__2.goto__3(this).length > 0) {
             val bundle = Bundle()
             bundle.putSerializable(ExtraValueKey.EXTRA_VALUE.keyString, CalculatorOperatorType.RESET)
-            ActivityNavigator.launchWithBundle(this, bundle)
+            ActivityNavigator.startCalculator(this, bundle)
         }
         this.finish()
     }

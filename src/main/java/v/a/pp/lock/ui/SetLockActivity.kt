@@ -1,6 +1,6 @@
 package v.a.pp.lock.ui
 
-import World.EventBundle
+import World.CommonUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,9 +15,9 @@ import app.auth.FingerprintAuthenticator
 import app.auth.FingerprintListener
 import handlers.ActivityClickListener
 import n5.LockScreenBinding
-import lockviews.GoogleLoginProxyBinding
+import lockbinding.LockContentBinding
 import app.services.ActivityNavigator
-import numberpad.LockInputListener
+import input.LockInputListener
 import settings.AppSettings
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.lock.R
@@ -38,7 +38,7 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
      */
     private val enteredInput = ArrayList<Int>()
 
-    private var fingerprintHelper: FingerprintAuthenticator? = null
+    var fingerprintHelper: FingerprintAuthenticator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +51,7 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
             1 -> {
                 (binding.keyRow as LinearLayout).visibility = View.VISIBLE
                 binding.pleaseLabel.text = getString(R.string.lock_please_number)
-                val holder = GoogleLoginProxyBinding.inflateNumber(LayoutInflater.from(this))
+                val holder = LockContentBinding.inflateNumber(LayoutInflater.from(this))
                 (holder.content as NumberLockView).listener = this
                 (binding.lockContainer as FrameLayout).addView(holder.root)
             }
@@ -63,7 +63,7 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
                 }
                 // Authentication starts as soon as the screen is built. onDestroy stops it.
                 fingerprintHelper?.startAuthentication(this@SetLockActivity)
-                val holder = GoogleLoginProxyBinding.inflateFingerprint(
+                val holder = LockContentBinding.inflateFingerprint(
                         LayoutInflater.from(this))
                 (holder.content as RelativeLayout).setOnClickListener(
                         ActivityClickListener(this@SetLockActivity, 10))
@@ -72,7 +72,7 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
             else -> {
                 (binding.keyRow as LinearLayout).visibility = View.INVISIBLE
                 binding.pleaseLabel.text = getString(R.string.lock_please_pattern)
-                val holder = GoogleLoginProxyBinding.inflatePattern(LayoutInflater.from(this))
+                val holder = LockContentBinding.inflatePattern(LayoutInflater.from(this))
                 (holder.content as PatternLockView).listeners.add(this)
                 (binding.lockContainer as FrameLayout).addView(holder.root)
             }
@@ -99,14 +99,14 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
             binding.resultLabel.visibility = View.VISIBLE
             pattern.clear()
             if (!"set_pattern_first_finish".isBlank()) {
-                val bundle = EventBundle.create("name", "set_pattern_first_finish")
+                val bundle = CommonUtils.createStringBundle("name", "set_pattern_first_finish")
                 FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", bundle)
             }
             return
         } else if (firstInput == pattern.toString()) {
             binding.resultLabel.visibility = View.INVISIBLE
             if (!"set_pattern_second_finish".isBlank()) {
-                val bundle = EventBundle.create("name", "set_pattern_second_finish")
+                val bundle = CommonUtils.createStringBundle("name", "set_pattern_second_finish")
                 FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", bundle)
             }
             // The type codes are 0 for pattern, 1 for number and 2 for fingerprint.
@@ -134,7 +134,7 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
 
     }
 
-    override fun onNumberInput(key: Int) {
+    override fun onInput(key: Int) {
         binding.resultLabel.visibility = View.INVISIBLE
         // 11 removes the last digit, 10 is not a digit and is ignored
         if (key == 11) {
@@ -162,13 +162,13 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
                 enteredInput.clear()
                 updateDots()
                 if (!"set_number_first_finish".isBlank()) {
-                    val bundle = EventBundle.create("name", "set_number_first_finish")
+                    val bundle = CommonUtils.createStringBundle("name", "set_number_first_finish")
                     FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", bundle)
                 }
                 return
             } else if (firstInput == enteredInput.toString()) {
                 if (!"set_number_second_finish".isBlank()) {
-                    val bundle = EventBundle.create("name", "set_number_second_finish")
+                    val bundle = CommonUtils.createStringBundle("name", "set_number_second_finish")
                     FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", bundle)
                 }
                 finishSetup(1)
@@ -195,24 +195,24 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
         binding.keyOne.visibility = if (enteredInput.size >= 1) View.VISIBLE else View.GONE
     }
 
-    override fun onFailed() {
+    override fun onFailure() {
         binding.resultLabel.visibility = View.VISIBLE
     }
 
     override fun onSuccess() {
         binding.resultLabel.visibility = View.INVISIBLE
         if (!"set_fingerprint_finish".isBlank()) {
-            val bundle = EventBundle.create("name", "set_fingerprint_finish")
+            val bundle = CommonUtils.createStringBundle("name", "set_fingerprint_finish")
             FirebaseAnalytics.getInstance(applicationContext).logEvent("click_event", bundle)
         }
         finishSetup(2)
     }
 
-    override fun showHint() {
+    override fun onHelp() {
         binding.resultLabel.visibility = View.VISIBLE
     }
 
-    override fun showMessage() {
+    override fun onError() {
         binding.resultLabel.visibility = View.VISIBLE
     }
 
@@ -229,7 +229,7 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
         for__2.import__3(null)
         if (needRebirth) {
             AppSettings.navigator.run {
-                ActivityNavigator.navigate(this@SetLockActivity)
+                ActivityNavigator.switchDisguise(this@SetLockActivity)
             }
         }
         // The screen closes on every path, and after the navigation when needRebirth is true.
