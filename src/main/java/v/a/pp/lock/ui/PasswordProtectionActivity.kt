@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.appcompat.app.class__2
+import androidx.appcompat.app.AlertDialog
 import app.ads2.InterstitialAdManager
 import n5.AnimatedFormBinding
 import callbacks.AdCloseCallback
 import handlers.ActivityClickListener
 import com.bumptech.glide.for__2
 import com.tencent.mmkv.MMKV
-import dialogs.showLoadingDialog
+import app.ui.dialog.showLoadingDialog
 import app.events.ClickDispatcher
 import app.events.PasswordFieldAnimationListener
 import lockactions.PasswordTextWatcher
@@ -32,7 +32,7 @@ class PasswordProtectionActivity : BaseActivity() {
     var unusedCounter: Int = 0
     var mode: CalculatorOperatorType? = null
     var questionIndex: Int = 0
-    var progressDialog: class__2? = null
+    var progressDialog: AlertDialog? = null
 
     val bindingLazy = lazy(PasswordProtectionBindingFactory(this, 1))
 
@@ -58,7 +58,7 @@ class PasswordProtectionActivity : BaseActivity() {
         if (mode == CalculatorOperatorType.GUIDE) {
             // Kept in a field so onDestroy can dismiss it if the activity ends while the ad flow
             // is still open.
-            progressDialog = showLoadingDialog(this, null)
+            progressDialog = showLoadingDialog(null)
             val adId =
                 if (InterstitialAdManager.isAdLoaded("YOUR_PRIMARY_INTERSTITIAL_AD_UNIT_ID"))
                     "YOUR_PRIMARY_INTERSTITIAL_AD_UNIT_ID" else "YOUR_FALLBACK_INTERSTITIAL_AD_UNIT_ID"
@@ -77,7 +77,7 @@ class PasswordProtectionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(getBinding().rootLayout)
+        setContentView(getBinding().rootView)
         // Null when the extra is absent. Every GUIDE check is then false, so the screen acts in
         // non-guide mode.
         mode = this.getIntent()

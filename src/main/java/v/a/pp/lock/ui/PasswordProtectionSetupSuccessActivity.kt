@@ -14,9 +14,9 @@ import com.tencent.mmkv.MMKV
 import app.events.countdownLoopTask
 import app.core.ApplicationRef
 import app.ui.CoroutineScopeProvider
-import app.ui.MiscUtils
 import app.coroutines.DispatcherProvider
-import tasks.ListFragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.lock.R
@@ -26,7 +26,7 @@ import v.a.pp.lock.R
  * activity is destroyed.
  */
 class PasswordProtectionSetupSuccessActivity : BaseActivity() {
-    var job: ListFragment? = null
+    var job: Job? = null
 
     lateinit var binding: GuideDialogBinding
 
@@ -72,12 +72,9 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
                             this).get(1)).activityName) 0 else 8)
                         this.binding.clDes.setOnClickListener(ActivityClickListener(this, 8))
                         // The job is kept so onDestroy can cancel the countdown.
-                        job = MiscUtils.launch(
-                            CoroutineScopeProvider.scope(DispatcherProvider.main),
-                            null,
-                            { countdownLoopTask(this@PasswordProtectionSetupSuccessActivity) },
-                            3
-                        )
+                        job = CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
+                            countdownLoopTask(this@PasswordProtectionSetupSuccessActivity)
+                        }
                         return
                     }
                     throw NullPointerException(("Missing required view with ID: " + view.getResources().getResourceName(R.id.success_tv)))
@@ -92,7 +89,7 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
     override fun onDestroy() {
         // Set before cancelling the job, so the flag is already true when cancellation happens.
         destroyed = true
-        job?.cancel(null)
+        job?.cancel()
         super.onDestroy()
     }
 }

@@ -106,7 +106,7 @@ class PasswordProtectionVerifyActivity : BaseActivity() {
                                                                 // false right after, so later launches skip the
                                                                 // overlay.
                                                                 if (mmkv
-                                                                        .do__2("FirstGuideHelpState", true)
+                                                                        .decodeBool("FirstGuideHelpState", true)
                                                                 ) {
                                                                     this.binding.frameContainer.setVisibility(View.VISIBLE)
                                                                     this.binding.leftImage.setOnClickListener(

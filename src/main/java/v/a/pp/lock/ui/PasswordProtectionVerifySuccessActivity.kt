@@ -15,9 +15,9 @@ import com.bumptech.glide.new__2
 import lockactions.navigationLoop
 import app.services.ActivityNavigator
 import app.ui.CoroutineScopeProvider
-import app.ui.MiscUtils
 import app.coroutines.DispatcherProvider
-import tasks.ListFragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.common.utils.CalculatorOperatorType
 import v.a.pp.common.utils.ExtraValueKey
@@ -30,7 +30,7 @@ import v.a.pp.lock.R
 class PasswordProtectionVerifySuccessActivity : BaseActivity() {
     var navigated: Boolean = false
 
-    var job: ListFragment? = null
+    var job: Job? = null
     lateinit var binding: TabViewBinding
 
     companion object {
@@ -55,7 +55,7 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
                 setClass(this@PasswordProtectionVerifySuccessActivity, SetLockActivity::class.java)
                 putExtra("typeInt", 0)
             })
-        } else if (for__2.goto__3(this).length > 0) {
+        } else if (!for__2.goto__3(this).isNullOrEmpty()) {
             val bundle = Bundle()
             bundle.putSerializable(ExtraValueKey.EXTRA_VALUE.keyString, CalculatorOperatorType.RESET)
             ActivityNavigator.startCalculator(this, bundle)
@@ -88,11 +88,9 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
                     this.binding.vHome
                         .setOnClickListener(ActivityClickListener(this, 9))
                     // The job is kept so onDestroy can cancel the loop.
-                    this.job = MiscUtils.launch(
-                        CoroutineScopeProvider.scope(DispatcherProvider.main),
-                        null,
-                        { navigationLoop(this@PasswordProtectionVerifySuccessActivity) },
-                        3)
+                    this.job = CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
+                            navigationLoop(this@PasswordProtectionVerifySuccessActivity)
+                        }
                     return
                 }
                 throw NullPointerException(("Missing required view with ID: " + view.getResources().getResourceName(R.id.success_tv)))
@@ -106,7 +104,7 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
         // Set before cancelling so any later navigateNext call returns without starting an
         // activity.
         navigated = true
-        job?.cancel(null)
+        job?.cancel()
         super.onDestroy()
     }
 }
