@@ -93,23 +93,23 @@ class OperatorResultActivity : BaseActivity() {
         successCount = intent.getIntExtra("Success", 0)
         failCount = intent.getIntExtra("Fail", 0)
 
-        binding.statusText.setOnClickListener(ActivityClickListener(this, 12))
-        (binding.digitRow as TextView).text = (successCount + failCount).toString()
-        (binding.digitThree as TextView).text = successCount.toString()
-        (binding.digitFour as TextView).text = failCount.toString()
+        binding.pleaseLabel.setOnClickListener(ActivityClickListener(this, 12))
+        (binding.keyRow as TextView).text = (successCount + failCount).toString()
+        (binding.keyThree as TextView).text = successCount.toString()
+        (binding.keyFour as TextView).text = failCount.toString()
         // Fail styling is used only when failCount > 0, and zero failures look like a success. For
         // example, Success=5 and Fail=2 show a total of 7 with the fail row in the fail colours.
-        binding.digitSix.background = ContextCompat.getDrawable(
+        binding.keySix.background = ContextCompat.getDrawable(
             this,
             if (failCount > 0) R.drawable.shape_operator_result_fail_bg else R.drawable.shape_operator_result_success_bg
         )
-        (binding.digitOne as TextView).setTextColor(
+        (binding.keyOne as TextView).setTextColor(
             ContextCompat.getColor(
                 this,
                 if (failCount > 0) R.color.color_F94545 else R.color.color_main_title
             )
         )
-        (binding.digitFour as TextView).setTextColor(
+        (binding.keyFour as TextView).setTextColor(
             ContextCompat.getColor(
                 this,
                 if (failCount > 0) R.color.color_F94545 else R.color.color_main_title
