@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,12 +12,12 @@ import n5.TabViewBinding
 import handlers.ActivityClickListener
 import com.bumptech.glide.for__2
 import com.bumptech.glide.new__2
-import lockactions.NavigationLoop
+import lockactions.navigationLoop
 import app.services.ActivityNavigator
 import app.ui.CoroutineScopeProvider
-import app.ui.MiscUtils
 import app.coroutines.DispatcherProvider
-import tasks.ListFragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.common.utils.CalculatorOperatorType
 import v.a.pp.common.utils.ExtraValueKey
@@ -29,10 +30,14 @@ import v.a.pp.lock.R
 class PasswordProtectionVerifySuccessActivity : BaseActivity() {
     var navigated: Boolean = false
 
-    var job: ListFragment? = null
+    var job: Job? = null
     lateinit var binding: TabViewBinding
 
     companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, PasswordProtectionVerifySuccessActivity::class.java))
+        }
     }
 
     /**
@@ -50,10 +55,10 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
                 setClass(this@PasswordProtectionVerifySuccessActivity, SetLockActivity::class.java)
                 putExtra("typeInt", 0)
             })
-        } else if (for__2.goto__3(this).length > 0) {
+        } else if (!for__2.goto__3(this).isNullOrEmpty()) {
             val bundle = Bundle()
             bundle.putSerializable(ExtraValueKey.EXTRA_VALUE.keyString, CalculatorOperatorType.RESET)
-            ActivityNavigator.launchWithBundle(this, bundle)
+            ActivityNavigator.startCalculator(this, bundle)
         }
         this.finish()
     }
@@ -80,14 +85,12 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
                         0)
                     this.binding = tabViewBinding
                     this.setContentView(view)
-                    this.binding.firstView
+                    this.binding.vHome
                         .setOnClickListener(ActivityClickListener(this, 9))
                     // The job is kept so onDestroy can cancel the loop.
-                    this.job = MiscUtils.launch(
-                        CoroutineScopeProvider.scope(DispatcherProvider.main),
-                        null,
-                        NavigationLoop(this, null),
-                        3)
+                    this.job = CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
+                            navigationLoop(this@PasswordProtectionVerifySuccessActivity)
+                        }
                     return
                 }
                 throw NullPointerException(("Missing required view with ID: " + view.getResources().getResourceName(R.id.success_tv)))
@@ -101,7 +104,7 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
         // Set before cancelling so any later navigateNext call returns without starting an
         // activity.
         navigated = true
-        job?.cancel(null)
+        job?.cancel()
         super.onDestroy()
     }
 }
