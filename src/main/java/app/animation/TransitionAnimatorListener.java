@@ -32,7 +32,7 @@ public final class TransitionAnimatorListener implements Animator.AnimatorListen
         if (callback != null) {
             TransitionCallback transition = callback;
             ((LocalListLoader) transition).activity
-                    .getBinding().preview.setVisibility(View.GONE);
+                    .getBinding().secondIcon.setVisibility(View.GONE);
         }
 
     }
@@ -50,14 +50,14 @@ public final class TransitionAnimatorListener implements Animator.AnimatorListen
             // State 1 shows the preview again. State 2 hides the frame and removes its first child
             // only if that child is a SmoothImageView.
             if (targetState == 1) {
-                ((LocalListLoader) transition).activity.getBinding().preview.setVisibility(View.VISIBLE);
+                ((LocalListLoader) transition).activity.getBinding().secondIcon.setVisibility(View.VISIBLE);
             }
             if (targetState == 2) {
                 LocalListLoader transitionCallback = (LocalListLoader) transition;
-                transitionCallback.activity.getBinding().frame.setVisibility(View.GONE);
-                View view = transitionCallback.activity.getBinding().frame.getChildAt(0);
+                transitionCallback.activity.getBinding().frameContainer.setVisibility(View.GONE);
+                View view = transitionCallback.activity.getBinding().frameContainer.getChildAt(0);
                 if(view instanceof SmoothImageView) {
-                   transitionCallback.activity.getBinding().frame.removeView(view);
+                   transitionCallback.activity.getBinding().frameContainer.removeView(view);
                 }
             }
 

@@ -63,7 +63,7 @@ override fun onBindViewHolder(
             // it returns.
             MiscUtils.launch(com.bumptech.glide.new__2.catch__3(mLifecycleOwner)) {
                 val thumbnailBitMap = MiscUtils.withContext(DispatcherProvider.io) {
-                    final__2.case__3(vaultFileInfo.originPath)
+                    final__2.extractEmbeddedCover(vaultFileInfo.originPath)
                 }
                 // With a thumbnail, the row shows it over a grey circle. Without one, it clears
                 // that background and shows the generic audio icon, so a recycled row never keeps

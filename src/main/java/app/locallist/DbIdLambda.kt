@@ -5,7 +5,7 @@ import v.a.pp.local.db.VaultFileInfoEntity
 
 class DbIdLambda(private val localPhotoAdapter: LocalPhotoAdapter, private val vaultMediaItem: VaultFileInfoEntity) {
     /**
-     * Passes the adapter's context, false, and the item's dbId to this__3.
+     * Loads the image thumbnail by the item's dbId.
      */
-    suspend operator fun invoke() = final__2.this__3(localPhotoAdapter.context, false, vaultMediaItem.dbId)
+    suspend operator fun invoke() = final__2.getThumbnail(localPhotoAdapter.context, false, vaultMediaItem.dbId)
 }

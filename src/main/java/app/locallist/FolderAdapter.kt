@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.AnimationStateProvider
+import listener.AnimationStateProvider
 import app.files.FileUtils
 import app.media.scan.StorageUtils
 import app.vault.ui.VaultFolderHolder
@@ -130,11 +130,11 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val f = StorageUtils.getThumbnailFile(fileInfo.newPath)
         if (f != null && f.exists()) {
             val path = f.absolutePath
-            androidx.work.final__2.super__3(context, path, imageView)
+            androidx.work.final__2.loadImageFromPath(context, path, imageView)
         } else {
             // True only when typeString equals "image/gif" exactly.
             val isGif = fileInfo.typeString == arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")[2]
-            androidx.work.final__2.throw__3(context, isGif, fileInfo.size, fileInfo.newPath, imageView)
+            androidx.work.final__2.loadThumbnailOrPath(context, isGif, fileInfo.size, fileInfo.newPath, imageView)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.listener.DismissCallbackListener
-import app.state.AnimationStateProvider
+import listener.AnimationStateProvider
 import app.ui.dialog.DialogActionClickListener
 import app.vault.ui.FolderOperationCallback
 import app.vault.ui.VaultFolderHolder

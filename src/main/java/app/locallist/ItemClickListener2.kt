@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
-import app.listener.ActivityCallback
-import app.listener.AnimationStateProvider
+import listener.AdapterCallback
+import listener.AnimationStateProvider
 import app.vault.ui.LocalListLoader
 import app.vault.ui.PreviewImageLoader
 import kotlinx.coroutines.CoroutineStart
@@ -24,7 +24,7 @@ class ItemClickListener2(
     private val holder: ImageSpacerViewHolder,
     private val items: MutableList<VaultFileInfoEntity>,
     private val adapter: LocalPhotoAdapter,
-    private val activityCallback: ActivityCallback?,
+    private val activityCallback: AdapterCallback?,
     private val action: Int = 0
 ) : View.OnClickListener {
 
@@ -37,7 +37,7 @@ class ItemClickListener2(
 
     private fun click1(view: View) {
         // Clicks are ignored while an item animation is running.
-        if(!stateListener.isItemAnimating()) {
+        if(!stateListener.isAnimating()) {
             // adapterPosition is -1 while the holder is being removed or an update is pending.
             // Such clicks only trigger a full refresh.
             val position = holder.adapterPosition
@@ -54,7 +54,7 @@ class ItemClickListener2(
     }
 
     private fun click2(view: View) {
-        if(!stateListener.isItemAnimating()) {
+        if(!stateListener.isAnimating()) {
             val position = holder.adapterPosition
             if (position >= 0 && position < items.size) {
                 val activity = activityCallback as LocalListActivity?
@@ -70,7 +70,7 @@ class ItemClickListener2(
                             val location = IntArray(2)
                             previewImage.getLocationOnScreen(location)
                             activity.smoothImageView = SmoothImageView(activity)
-                            activity.binding.container.visibility = View.VISIBLE
+                            activity.binding.frameContainer.visibility = View.VISIBLE
 
                             // Start the zoom-in from the thumbnail's on-screen frame
                             activity.smoothImageView!!.let {
@@ -91,7 +91,7 @@ class ItemClickListener2(
                                 it.scaleType = ImageView.ScaleType.FIT_CENTER
                                 // Index 0 places the preview beneath the container's other
                                 // children.
-                                activity.binding.container.addView(it, 0)
+                                activity.binding.frameContainer.addView(it, 0)
                             }
 
                             val item = activity.files[position]

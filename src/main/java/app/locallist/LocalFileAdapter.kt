@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.files.FileUtils
-import app.listener.AdapterCallback
-import app.listener.AnimationStateProvider
+import listener.AdapterCallback
+import listener.AnimationStateProvider
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.final__2
-import app.listener.ActivityCallback
+import listener.AdapterCallback
 import app.vault.ui.ItemAnimatorCheck
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class LocalPhotoAdapter(
 ) : RecyclerView.Adapter<ImageSpacerViewHolder>() {
 
 
-    var itemClickListener: ActivityCallback? = null
+    var itemClickListener: AdapterCallback? = null
 
     private val mimyTypes = arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")
 
@@ -45,7 +45,7 @@ class LocalPhotoAdapter(
             // Only GIFs under 10 * 1024 * 1024 = 10,485,760 bytes take this path with the flag
             // true. Larger GIFs fall through to the branches below.
             if (isGif && item.size < 10 * 1024 * 1024) {
-                final__2.throw__3(
+                final__2.loadThumbnailOrPath(
                     context,
                     true,
                     item.size,
@@ -56,7 +56,7 @@ class LocalPhotoAdapter(
                 // Stored entries get their thumbnail off the main thread
                 lifecycleOwner.lifecycleScope.launch {
                     val bitmap = withContext(Dispatchers.IO) {
-                        final__2.this__3(context, true, item.dbId)
+                        final__2.getThumbnail(context, false, item.dbId)
                     }
                     // This runs on the activity's lifecycleScope, which is on the main thread. The
                     // coroutine is cancelled when the activity is destroyed.
@@ -64,7 +64,7 @@ class LocalPhotoAdapter(
                 }
             } else {
                 // Here isGif is true only for an unstored (dbId <= 0) GIF of 10 MiB or more.
-                final__2.throw__3(
+                final__2.loadThumbnailOrPath(
                     context,
                     isGif,
                     item.size,

@@ -12,7 +12,7 @@ import app.files.FileUtils
 import app.media.scan.StorageUtils
 import app.services.ActivityNavigator
 import app.settings.AppSettings
-import app.state.AnimationStateProvider
+import listener.AnimationStateProvider
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 
@@ -72,29 +72,29 @@ class MediaItemAdapter(
                         // GIFs under 10 MiB (10 * 1024 * 1024 = 10485760 bytes) go straight to
                         // throw__3 with the flag set. Larger ones take the thumbnail route below.
                         if (isGif && vaultMediaItem.size < 10 * 1024 * 1024) {
-                            final__2.throw__3(context, true, vaultMediaItem.size, vaultMediaItem.newPath, holder.icon)
+                            final__2.loadThumbnailOrPath(context, true, vaultMediaItem.size, vaultMediaItem.newPath, holder.icon)
                         } else {
                             val thumbFile = StorageUtils.getThumbnailFile(vaultMediaItem.newPath)
                             // getThumbnailFile may return null. Both a null result and a missing
                             // file fall through to throw__3 on newPath.
                             if (thumbFile != null && thumbFile.exists()) {
-                                final__2.super__3(context, thumbFile.absolutePath, holder.icon)
+                                final__2.loadImageFromPath(context, thumbFile.absolutePath, holder.icon)
                             } else {
                                 // On this branch the GIF flag can only be true for GIFs of 10 MiB
                                 // or more.
-                                final__2.throw__3(context, vaultMediaItem.typeString == arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")[2], vaultMediaItem.size, vaultMediaItem.newPath, holder.icon)
+                                final__2.loadThumbnailOrPath(context, vaultMediaItem.typeString == arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")[2], vaultMediaItem.size, vaultMediaItem.newPath, holder.icon)
                             }
                         }
                     } else {
                         if (isGif && vaultMediaItem.size < 10 * 1024 * 1024) {
-                            final__2.throw__3(context, true, vaultMediaItem.size, vaultMediaItem.originPath, holder.icon)
+                            final__2.loadThumbnailOrPath(context, true, vaultMediaItem.size, vaultMediaItem.originPath, holder.icon)
                         } else {
                             // A positive dbId selects final__3. Zero or a negative dbId falls back
                             // to originPath.
                             if (vaultMediaItem.dbId > 0) {
                                 final__2.final__3(context, vaultMediaItem.dbId, holder.icon)
                             } else {
-                                final__2.throw__3(context, vaultMediaItem.typeString == arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")[2], vaultMediaItem.size, vaultMediaItem.originPath, holder.icon)
+                                final__2.loadThumbnailOrPath(context, vaultMediaItem.typeString == arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")[2], vaultMediaItem.size, vaultMediaItem.originPath, holder.icon)
                             }
                         }
                     }
@@ -110,7 +110,7 @@ class MediaItemAdapter(
                     if (useNewPath) {
                         val thumbFile = StorageUtils.getThumbnailFile(vaultMediaItem.newPath)
                         if (thumbFile != null && thumbFile.exists()) {
-                            final__2.super__3(context, thumbFile.absolutePath, holder.icon)
+                            final__2.loadImageFromPath(context, thumbFile.absolutePath, holder.icon)
                         } else {
                             // Indices 0 and 2 are "video/mp4" and "video/3gpp". Only these two
                             // types reach throw__3; every other type gets the failure placeholder.
@@ -119,7 +119,7 @@ class MediaItemAdapter(
                             if (!isMp4) {
                                 holder.icon.setImageResource(R.drawable.icon_img_placeholder_fail)
                             } else {
-                                final__2.throw__3(context, false, vaultMediaItem.size, vaultMediaItem.newPath, holder.icon)
+                                final__2.loadThumbnailOrPath(context, false, vaultMediaItem.size, vaultMediaItem.newPath, holder.icon)
                             }
                         }
 
@@ -133,7 +133,7 @@ class MediaItemAdapter(
                             if (!isMp4) {
                                 holder.icon.setImageResource(R.drawable.icon_img_placeholder_fail)
                             } else {
-                                final__2.throw__3(context, false, vaultMediaItem.size, vaultMediaItem.originPath, holder.icon)
+                                final__2.loadThumbnailOrPath(context, false, vaultMediaItem.size, vaultMediaItem.originPath, holder.icon)
                             }
                         }
                     }

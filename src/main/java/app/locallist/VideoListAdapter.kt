@@ -70,7 +70,7 @@ class VideoListAdapter(
                     block = loadImageThumbnail(containerAlbum, this, vaultFileInfo)
                 )
             } else if (vaultFileInfo.typeString == mMimeType[0] || vaultFileInfo.typeString == mMimeType[2]) {
-                viewHolder.icon.let { final__2.throw__3(context, false, vaultFileInfo.size, vaultFileInfo.originPath, it) }
+                viewHolder.icon.let { final__2.loadThumbnailOrPath(context, false, vaultFileInfo.size, vaultFileInfo.originPath, it) }
             } else {
                 viewHolder.icon.setImageResource(R.drawable.icon_img_placeholder_fail)
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.new__2
 
-import app.animation.AnimationStateProvider
+import listener.AnimationStateProvider
 import n5.GuideDialogBinding
 import app.locallist.ItemClickListener
 import app.locallist.SwappedViewHolder

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import v.a.pp.vault.R;
 
 /**
  * Holds final references to the views of a compact item layout, set once in the constructor, with
@@ -51,5 +54,24 @@ public final class ItemCompactBinding {
         this.frameContainer = frameContainer;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+    }
+
+    /**
+     * Binds the views of activity_local_list; a missing view throws, naming its id.
+     */
+    public static ItemCompactBinding bind(View view) {
+        int[] ids = {R.id.local_list_back, R.id.local_list_move_in, R.id.local_list_empty_tv,
+                R.id.local_list_empty_iv, R.id.local_list_recycler, R.id.local_list_move_in_iv,
+                R.id.local_list_preview_fl, R.id.local_list_select_all, R.id.local_list_title};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = com.bumptech.glide.new__2.break__3(ids[i], view);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new ItemCompactBinding((ConstraintLayout) view, (AppCompatImageView) views[0], (TextView) views[1],
+                (TextView) views[2], (ImageView) views[3], (RecyclerView) views[4], (ImageView) views[5],
+                (FrameLayout) views[6], (TextView) views[7], (TextView) views[8]);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import app.vault.ui.VaultFragment
 import java.io.ByteArrayOutputStream
-import animation.AnimationStateProvider
+import listener.AnimationStateProvider
 import options.TransformOptions
 import resource.BitmapResource
 import transform.Transformer

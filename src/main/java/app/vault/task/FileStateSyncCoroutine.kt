@@ -11,7 +11,7 @@ class FileStateSyncCoroutine(
 ) {
 
     private val context: Context?
-        get() = manager.host.getContext()
+        get() = manager.host.context
 
     /**
      * Mutates the given entities in place and returns the same list; state 1 means matched and

@@ -16,6 +16,6 @@ internal class ModeFileActionTask(
         if (!owner.isContextAlive(context)) {
             return
         }
-        (owner.host as BaseOperatorActivity).updateProgress(fileInfo, mode)
+        (owner.host as BaseOperatorActivity).onFileChanged(fileInfo, mode)
     }
 }

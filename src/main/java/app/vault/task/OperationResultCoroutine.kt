@@ -29,7 +29,7 @@ class OperationResultCoroutine(
             fragment.loadNativeAd()
         }
 
-        if (!manager.isContextAlive(manager.host.getContext())) return
+        if (!manager.isContextAlive(manager.host.context)) return
 
         // Keeps the validating message visible for at least three seconds after the start
         val currentTime = System.currentTimeMillis()

@@ -13,6 +13,6 @@ class OperatorLaunchCoroutine(
     suspend fun run() {
         // A dead context skips the update; otherwise progress is always reported as 100.
         if (!manager.isContextAlive(context)) return
-        (manager.host as BaseOperatorActivity).updateProgress(entity, 100)
+        (manager.host as BaseOperatorActivity).onFileChanged(entity, 100)
     }
 }

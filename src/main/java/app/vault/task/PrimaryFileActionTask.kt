@@ -15,6 +15,6 @@ internal class PrimaryFileActionTask(
         if (!owner.isContextAlive(context)) {
             return
         }
-        (owner.host as BaseOperatorActivity).updateProgress(fileInfo, 100)
+        (owner.host as BaseOperatorActivity).onFileChanged(fileInfo, 100)
     }
 }

@@ -3,7 +3,7 @@ package app.vault.task
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
-import app.media.scan.FileMover
+import app.media.scan.StorageUtils
 import app.vault.VaultFileInfoStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +18,8 @@ import java.io.File
 internal class VaultFileBatchMover(
     private val items: List<VaultFileInfoEntity>,
     private val manager: VaultOperatorManager
-) {
-    suspend operator fun invoke(): List<VaultFileInfoEntity> {
+) : suspend () -> List<VaultFileInfoEntity> {
+    override suspend operator fun invoke(): List<VaultFileInfoEntity> {
         val ctx = manager.host.context
         val size = items.size
         var position = 0
@@ -30,75 +30,75 @@ internal class VaultFileBatchMover(
                 manager.onMoveProgress(ctx, position, size, item)
             }
             val dirContext = manager.host.context
-            item.setOperatorType(OperatorType.IN)
-            item.setLocalOperatorState(-1)
-            item.setLocalOperatorDate(System.currentTimeMillis())
-            val typeInt = item.getTypeInt()
+            item.operatorType = OperatorType.IN
+            item.localOperatorState = -1
+            item.localOperatorDate = System.currentTimeMillis()
+            val typeInt = item.typeInt
             val subDir: String
             if (typeInt == 0) {
-                subDir = FileMover.getPhotoDir(dirContext)
+                subDir = StorageUtils.getPhotoDir(dirContext)
             } else if (typeInt == 1) {
-                subDir = FileMover.getVideoDir(dirContext)
+                subDir = StorageUtils.getVideoDir(dirContext)
             } else if (typeInt == 2) {
-                subDir = FileMover.getAudioDir(dirContext)
+                subDir = StorageUtils.getAudioDir(dirContext)
             } else {
-                subDir = FileMover.getFileDir(dirContext)
+                subDir = StorageUtils.getFileDir(dirContext)
             }
-            item.setNewName(System.currentTimeMillis().toString())
-            item.setNewPath(subDir + File.separator + item.getNewName())
+            item.newName = System.currentTimeMillis().toString()
+            item.newPath = subDir + File.separator + item.newName
 
             // Items already stored in the vault are skipped
-            val existing = VaultFileInfoStore.getInstance()
-                .findByMd5AndOriginPath(ctx, item.getMd5(), item.getOriginPath())
+            val existing = VaultFileInfoStore
+                .findByMd5AndOriginPath(ctx, item.md5, item.originPath)
             // A skipped item still carries the new name, path and state -1 set above.
             if (existing != null) {
                 continue
             }
 
-            val copied = FileMover.getInstance()
+            val copied = StorageUtils
                 .copyFileWithProgress(
                     ctx,
-                    item.getOriginPath(),
-                    item.getNewPath(),
-                    VaultFileDeleter(manager, item),
-                    VaultFileListReconciler(manager, ctx, item)
+                    item.originPath,
+                    item.newPath,
+                    { originMd5 -> originMd5?.let { item.md5 = it } },
+                    OperatorCheckTask(manager, ctx, item)
                 )
 
             // Only type 1 uses video thumbnails; every other type is looked up as an image by
             // getDbId.
-            val thumb: Bitmap? = if (item.getTypeInt() == 1) {
+            val thumb: Bitmap? = if (item.typeInt == 1) {
                 MediaStore.Video.Thumbnails.getThumbnail(
-                    ctx.getContentResolver(),
-                    item.getDbId(),
+                    ctx.contentResolver,
+                    item.dbId,
                     MediaStore.Video.Thumbnails.MINI_KIND,
                     null as BitmapFactory.Options?
                 )
             } else {
                 MediaStore.Images.Thumbnails.getThumbnail(
-                    ctx.getContentResolver(),
-                    item.getDbId(),
+                    ctx.contentResolver,
+                    item.dbId,
                     MediaStore.Images.Thumbnails.MINI_KIND,
                     null as BitmapFactory.Options?
                 )
             }
-            FileMover.getInstance().saveBitmap(thumb, item.getNewPath())
-            item.setLocalOperatorState(1)
-            item.setLocalOperatorDate(System.currentTimeMillis())
+            StorageUtils.saveBitmap(thumb, item.newPath)
+            item.localOperatorState = 1
+            item.localOperatorDate = System.currentTimeMillis()
 
-            val inserted: Boolean = VaultFileInfoStore.getInstance().insert(ctx, item)
+            val inserted: Boolean = VaultFileInfoStore.insert(ctx, item)
 
             // The original is removed only once both the copy and the row exist, so a failure
             // never leaves the file without a copy.
             if (copied && inserted) {
                 // A missing file counts as deleted
-                var deleted = File(item.getOriginPath()).let { !it.exists() || it.delete() }
+                var deleted = File(item.originPath).let { !it.exists() || it.delete() }
                 // Tries the delete once more; if it still fails, the file counts as deleted only
                 // if it is gone anyway.
                 if (!deleted) {
-                    deleted = File(item.getOriginPath()).let { !it.exists() || it.delete() }
+                    deleted = File(item.originPath).let { !it.exists() || it.delete() }
                 }
                 if (!deleted) {
-                    deleted = !File(item.getOriginPath()).exists()
+                    deleted = !File(item.originPath).exists()
                 }
                 if (deleted) {
                     withContext(Dispatchers.Main) {
@@ -106,23 +106,23 @@ internal class VaultFileBatchMover(
                     }
                 } else {
                     // The original could not be removed, so the vault copy and its row are undone.
-                    File(item.getNewPath()).let { !it.exists() || it.delete() }
-                    VaultFileInfoStore.getInstance().delete(ctx, item)
-                    item.setLocalOperatorState(0)
-                    item.setLocalOperatorDate(System.currentTimeMillis())
+                    File(item.newPath).let { !it.exists() || it.delete() }
+                    VaultFileInfoStore.delete(ctx, item)
+                    item.localOperatorState = 0
+                    item.localOperatorDate = System.currentTimeMillis()
                 }
             } else {
                 if (copied) {
-                    File(item.getNewPath()).let { !it.exists() || it.delete() }
+                    File(item.newPath).let { !it.exists() || it.delete() }
                 }
                 // The insert may have failed, so the row is deleted only if it is found.
-                if (VaultFileInfoStore.getInstance()
-                        .findByMd5AndOriginPath(ctx, item.getMd5(), item.getOriginPath()) != null
+                if (VaultFileInfoStore
+                        .findByMd5AndOriginPath(ctx, item.md5, item.originPath) != null
                 ) {
-                    VaultFileInfoStore.getInstance().delete(ctx, item)
+                    VaultFileInfoStore.delete(ctx, item)
                 }
-                item.setLocalOperatorState(0)
-                item.setLocalOperatorDate(System.currentTimeMillis())
+                item.localOperatorState = 0
+                item.localOperatorDate = System.currentTimeMillis()
             }
         }
         return items

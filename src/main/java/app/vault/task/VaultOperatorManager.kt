@@ -3,20 +3,23 @@ package app.vault.task
 import android.app.Activity
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArraySet
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import local.OperationListener
+import v.a.pp.local.local.VaultLocalOperatorListener
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.vault.ui.BaseOperatorActivity
 
 class VaultOperatorManager(imp: BaseOperatorActivity) {
 
-    val host: ContextImpl = imp
+    val host: VaultLocalOperatorListener = imp
 
     @Volatile
     var running = false
 
-    val listeners: CopyOnWriteArraySet<OperatorListener> = CopyOnWriteArraySet()
+    val listeners: CopyOnWriteArraySet<OperationListener> = CopyOnWriteArraySet()
 
     /**
      * Null contexts and finishing or destroyed activities count as dead; any other non-null
@@ -34,8 +37,8 @@ class VaultOperatorManager(imp: BaseOperatorActivity) {
         val startTime = System.currentTimeMillis()
         withContext(Dispatchers.Main) {
             // A dead host only skips the dialog; the operation below still runs.
-            if (!isContextAlive(host.getContext())) return@withContext
-            (host as BaseOperatorActivity).showProgressDialog()
+            if (!isContextAlive(host.context)) return@withContext
+            showProgressDialog(this@VaultOperatorManager)
         }
 
         val successList = mutableListOf<VaultFileInfoEntity>()
@@ -56,5 +59,15 @@ class VaultOperatorManager(imp: BaseOperatorActivity) {
             // Hands both lists back to the main thread, where views are updated.
             OperationResultCoroutine(this@VaultOperatorManager, startTime, operatorType, successList, failList).run()
         }
+    }
+
+    /** Shows "position/size" on the listeners and in the progress dialog. */
+    suspend fun onMoveProgress(ctx: Context, position: Int, size: Int, item: VaultFileInfoEntity) {
+        ProgressUpdater(this, ctx, Ref.IntRef().also { it.element = position }, size, item)()
+    }
+
+    /** Marks the item's progress as done. */
+    suspend fun onFileMoved(ctx: Context, item: VaultFileInfoEntity) {
+        PrimaryFileActionTask(this, ctx, item)()
     }
 }

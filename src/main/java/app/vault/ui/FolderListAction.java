@@ -39,7 +39,7 @@ public final class FolderListAction implements Function0 {
                 // when the extras are absent.
                 boolean allowEdit = host.getIntent().getBooleanExtra("EXTRA_VALUE", true);
                 boolean isEmbedded = host.getIntent().getBooleanExtra("EXTRA_VALUE_1", false);
-                androidx.work.final__2.throws__3(host, type.getTag(), items.size(), extras.size(), allowEdit, isEmbedded);
+                androidx.work.final__2.startOperatorResult(host, type.getTag(), items.size(), extras.size(), allowEdit, isEmbedded);
                 return Unit.INSTANCE;
             }
             default: {
@@ -48,7 +48,7 @@ public final class FolderListAction implements Function0 {
                 int noResult = OperatorResultActivity.NO_RESULT;
                 // Here the flags come from fields the folder activity already holds, not from its
                 // intent.
-                androidx.work.final__2.throws__3(host, type.getTag(), items.size(), extras.size(), host.allowEdit, host.isEmbedded);
+                androidx.work.final__2.startOperatorResult(host, type.getTag(), items.size(), extras.size(), host.allowEdit, host.isEmbedded);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import list.AnimationStateProvider;
+import listener.AnimationStateProvider;
 import v.a.pp.vault.vault.ui.LocalListActivity;
 
 public final class ItemAnimatorCheck implements AnimationStateProvider {
@@ -14,7 +14,7 @@ public final class ItemAnimatorCheck implements AnimationStateProvider {
     }
 
     @Override
-    public final boolean isItemAnimating() {
+    public final boolean isAnimating() {
         boolean animating;
         switch (mode) {
             case 0: {
@@ -22,29 +22,29 @@ public final class ItemAnimatorCheck implements AnimationStateProvider {
                 int defaultType = LocalListActivity.DEFAULT_TYPE;
                 // getBinding must return a bound view with a recyclerView; the animator may be
                 // null, and the && short-circuits before case__3 is called.
-                androidx.recyclerview.widget.b_2 animator = holder.getBinding().recyclerView.getItemAnimator();
-                animating = animator != null && animator.case__3();
+                androidx.recyclerview.widget.RecyclerView.ItemAnimator animator = holder.getBinding().listView.getItemAnimator();
+                animating = animator != null && animator.isRunning();
                 break;
             }
             case 1: {
                 LocalListActivity holder = activity;
                 int defaultType = LocalListActivity.DEFAULT_TYPE;
-                androidx.recyclerview.widget.b_2 animator = holder.getBinding().recyclerView.getItemAnimator();
-                animating = animator != null && animator.case__3();
+                androidx.recyclerview.widget.RecyclerView.ItemAnimator animator = holder.getBinding().listView.getItemAnimator();
+                animating = animator != null && animator.isRunning();
                 break;
             }
             case 2: {
                 LocalListActivity holder = activity;
                 int defaultType = LocalListActivity.DEFAULT_TYPE;
-                androidx.recyclerview.widget.b_2 animator = holder.getBinding().recyclerView.getItemAnimator();
-                animating = animator != null && animator.case__3();
+                androidx.recyclerview.widget.RecyclerView.ItemAnimator animator = holder.getBinding().listView.getItemAnimator();
+                animating = animator != null && animator.isRunning();
                 break;
             }
             default: {
                 LocalListActivity holder = activity;
                 int defaultType = LocalListActivity.DEFAULT_TYPE;
-                androidx.recyclerview.widget.b_2 animator = holder.getBinding().recyclerView.getItemAnimator();
-                animating = animator != null && animator.case__3();
+                androidx.recyclerview.widget.RecyclerView.ItemAnimator animator = holder.getBinding().listView.getItemAnimator();
+                animating = animator != null && animator.isRunning();
                 break;
             }
         }

@@ -31,5 +31,5 @@ suspend fun loadFilesLambda(activity: LocalListActivity) {
     val operation = SelectionOperation(true, files, activity, removeFromList)
 
     // Suspends until the operation finishes on IO.
-    withContext(Dispatchers.IO, operation)
+    withContext(Dispatchers.IO) { operation.run() }
 }

@@ -22,22 +22,22 @@ class LocalListClickListener(val activity: LocalListActivity, val action: Int) :
                 a.smoothImageView = null
             }
             1 -> {
-                InterstitialAdManager.showAd(a, "ca-app-pub-0000000000000000/0000000000", LocalListAdCallback(a, 1), 0)
+                InterstitialAdManager.showAd(a, "ca-app-pub-0000000000000000/0000000000", { a.onBackPressed() }, 0)
             }
             2 -> {
                 // The button label picks select-all or deselect-all. Any other label does nothing.
-                val text = a.binding.btnSelectAll.text
+                val text = a.binding.thirdText.text
                 if (text == a.getString(R.string.all)) {
-                    CoroutineScope(Dispatchers.IO).launch { SelectAllJob(a, true) }
+                    CoroutineScope(Dispatchers.IO).launch { selectAll(a, true) }
                 } else if (text == a.getString(R.string.cancel)) {
-                    CoroutineScope(Dispatchers.IO).launch { SelectAllJob(a, false) }
+                    CoroutineScope(Dispatchers.IO).launch { selectAll(a, false) }
                 }
             }
             else -> {
                 // Needs at least one selection and requestStoragePermission() returning false.
                 if ((a.selectedCount > 0) && !a.requestStoragePermission()) {
                     InterstitialAdManager.loadAd(a, "ca-app-pub-0000000000000000/0000000000")
-                    new__2.catch__3(a).launch { LoadFilesLambda(a) }
+                    new__2.catch__3(a).launch { loadFilesLambda(a) }
                 }
             }
         }

@@ -10,6 +10,6 @@ import v.a.pp.vault.vault.ui.LocalListActivity
  */
 suspend fun refreshLocalList(activity: LocalListActivity) {
     activity.files.clear()
-    withContext(Dispatchers.IO) { MediaScanCoroutine(activity) }
-    withContext(Dispatchers.Main) { LocalListSetupCoroutine(activity) }
+    withContext(Dispatchers.IO) { activity.scanMedia() }
+    withContext(Dispatchers.Main) { activity.setupLocalList() }
 }

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.LocalListActivity
-import v.a.pp.vault.vault.ui.adapter.LocalAudioAdapter
-import v.a.pp.vault.vault.ui.adapter.LocalFileAdapter
-import v.a.pp.vault.vault.ui.adapter.LocalPhotoAdapter
-import v.a.pp.vault.vault.ui.adapter.LocalVideoAdapter
+import app.locallist.AudioListAdapter
+import app.locallist.LocalFileAdapter
+import app.locallist.LocalPhotoAdapter
+import app.locallist.VideoListAdapter
 
 /**
  * Sets up the local file list display by creating the appropriate adapter
@@ -24,43 +24,43 @@ fun LocalListActivity.setupLocalList() {
         // list.
         when (fileType) {
             0 -> {
-                binding.divider.text = getString(R.string.local_photos)
+                binding.fourthText.text = getString(R.string.local_photos)
                 val adapter = LocalPhotoAdapter(
                     this, this, files,
                     ItemAnimatorCheck(this, 2)
                 )
                 this.adapter = adapter
                 adapter.itemClickListener = this
-                binding.body.layoutManager = GridLayoutManager(this, 4)
-                binding.body.adapter = adapter
+                binding.listView.layoutManager = GridLayoutManager(this, 4)
+                binding.listView.adapter = adapter
                 // Only the photo list wires a footer click.
-                binding.footer.setOnClickListener(LocalListClickListener(this, 0))
+                binding.secondIcon.setOnClickListener(LocalListClickListener(this, 0))
             }
             1 -> {
-                binding.divider.text = getString(R.string.local_videos)
-                val adapter = LocalVideoAdapter(
+                binding.fourthText.text = getString(R.string.local_videos)
+                val adapter = VideoListAdapter(
                     this, this, files,
                     ItemAnimatorCheck(this, 3)
                 )
                 this.adapter = adapter
-                adapter.itemClickListener = this
-                binding.body.layoutManager = GridLayoutManager(this, 2)
-                binding.body.adapter = adapter
+                adapter.setItemClickListener(this)
+                binding.listView.layoutManager = GridLayoutManager(this, 2)
+                binding.listView.adapter = adapter
             }
             2 -> {
-                binding.divider.text = getString(R.string.local_audios)
-                binding.body.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-                val adapter = LocalAudioAdapter(
+                binding.fourthText.text = getString(R.string.local_audios)
+                binding.listView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+                val adapter = AudioListAdapter(
                     this, this, files,
                     ItemAnimatorCheck(this, 0)
                 )
                 this.adapter = adapter
                 adapter.itemClickListener = this
-                binding.body.adapter = adapter
+                binding.listView.adapter = adapter
             }
             else -> {
-                binding.divider.text = getString(R.string.local_files)
-                binding.body.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+                binding.fourthText.text = getString(R.string.local_files)
+                binding.listView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
                 val adapter = LocalFileAdapter(
                     this, this, files,
                     ItemAnimatorCheck(this, 1)
@@ -68,7 +68,7 @@ fun LocalListActivity.setupLocalList() {
                 this.adapter = adapter
                 // Documents register a selection listener instead of an item click listener.
                 adapter.selectionListener = this
-                binding.body.adapter = adapter
+                binding.listView.adapter = adapter
             }
         }
     }

@@ -7,6 +7,6 @@ class NewPathLoader {
     suspend fun load(): Bitmap {
         // Throws NullPointerException if DetailPhotoActivity.fileInfo is not set.
         val fileInfo = DetailPhotoActivity.fileInfo!!
-        return androidx.work.final__2.private__3(androidx.work.final__2.abstract__3(fileInfo.newPath))
+        return androidx.work.final__2.compressBitmap(androidx.work.final__2.decodeSampledBitmap(fileInfo.newPath))
     }
 }

@@ -28,7 +28,7 @@ class PreviewImageLoader(
             activity.dialog = showLoadingDialog(activity, null)
             // Decoding stays off the main thread.
             val bitmap = withContext(Dispatchers.IO) {
-                androidx.work.final__2.private__3(androidx.work.final__2.abstract__3(entity.originPath))
+                androidx.work.final__2.compressBitmap(androidx.work.final__2.decodeSampledBitmap(entity.originPath))
             }
             activity.dialog?.dismiss()
             com.bumptech.glide.if__2.if__3(activity).for__3(activity).this__3(Drawable::class.java).extends__3(bitmap).super__3()

@@ -16,6 +16,6 @@ suspend fun selectAll(
 
     withContext(Dispatchers.Main) {
         // The flags are set before this runs, so the selection update sees the new state.
-        ShowSelectionLambda(activity = activity, selected = selected)()
+        showSelectionLambda(activity, selected)
     }
 }

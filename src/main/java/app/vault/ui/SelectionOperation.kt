@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
-import v.a.pp.local.local.BaseVaultLocalOperatorKit
 import app.vault.task.VaultFileBatchMover
+import app.vault.task.VaultOperatorManager
 import v.a.pp.vault.vault.ui.BaseOperatorActivity
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -24,7 +24,7 @@ class SelectionOperation(
         if (existing != null && existing.running) {
             withContext(Dispatchers.Main) {
                 // The running handler touches UI, so it is switched to Main.
-                OperatorRunningHandler(activity).run()
+                ShowLocalOperatorHint2(activity).run()
             }
             return
         }
@@ -58,7 +58,7 @@ class SelectionOperation(
             null
         } else {
             // The kit is registered before runOperation starts, so the check above sees it.
-            BaseVaultLocalOperatorKit(activity).also { OperatorHolder.manager = it }
+            VaultOperatorManager(activity).also { OperatorHolder.manager = it }
         }
         if (kit != null) {
             kit.runOperation(OperatorType.IN, VaultFileBatchMover(copy, kit))

@@ -18,7 +18,7 @@ suspend fun showSelectionLambda(activity: LocalListActivity, open: Boolean) {
     activity.adapter?.notifyDataSetChanged()
 
     // Change the select button text
-    val selectButton = activity.binding.selectButton
+    val selectButton = activity.binding.thirdText
     // While everything is selected the button offers cancel; otherwise it offers selecting all.
     selectButton.text = if (open) {
         activity.getString(R.string.cancel)

@@ -37,7 +37,7 @@ public final class VaultFolderClickListener implements View.OnClickListener {
                         break;
                     }
                     default:
-                        androidx.work.final__2.import__3(holder, holder.folderType, holder.allowEdit, holder.isEmbedded);
+                        androidx.work.final__2.startLocalList(holder, holder.folderType, holder.allowEdit, holder.isEmbedded);
                         break;
                 }
 

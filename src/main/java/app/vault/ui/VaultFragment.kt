@@ -447,7 +447,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         if (!isAlive(activity)) {
             return
         }
-        androidx.work.final__2.static__3(requireActivity(), type,
+        androidx.work.final__2.startVaultFolder(requireActivity(), type,
             viewModel.enabled, viewModel.lockState, false)
     }
 
@@ -463,7 +463,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         if (!isAlive(activity)) {
             return
         }
-        androidx.work.final__2.import__3(requireActivity(), type,
+        androidx.work.final__2.startLocalList(requireActivity(), type,
             viewModel.enabled, viewModel.lockState)
         // The menu is closed only after the launch call, and only if the activity was alive.
         setMenuVisible(false)

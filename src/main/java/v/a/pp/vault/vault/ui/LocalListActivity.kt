@@ -11,16 +11,17 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
-import androidx.appcompat.app.class__2
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.const__2
-import androidx.recyclerview.widget.transient__2
 import app.ads2.InterstitialAdManager
+import app.vault.ui.refreshLocalList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import permission.PermissionRequestAction
-import prefs.LanguageHelper
-import selection.ItemSelectionListener
+import config.AppConfig
+import listener.AdapterCallback
 import util.PermissionUtils
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
@@ -33,20 +34,20 @@ import java.util.concurrent.CopyOnWriteArrayList
  * TypeInt picks the list type. 0, 1 and 2 ask for image, video and audio access, and any other
  * value asks for all-files access.
  */
-class LocalListActivity : BaseOperatorActivity(), ItemSelectionListener {
+class LocalListActivity : BaseOperatorActivity(), AdapterCallback {
     var smoothImageView: SmoothImageView? = null
-    var adapter: transient__2? = null
-    var dialog: class__2? = null
+    var adapter: RecyclerView.Adapter<*>? = null
+    var dialog: AlertDialog? = null
     /**
      * The result returned on back is RESULT_CANCELED unless a child result changes it to RESULT_OK
      * or 666.
      */
     private var resultCode = RESULT_CANCELED
 
-    private val binding by lazy { ItemCompactBinding(this@LocalListActivity) }
+    val binding by lazy { ItemCompactBinding.bind(layoutInflater.inflate(R.layout.activity_local_list, null)) }
     override val context: Context
         get() = this@LocalListActivity
-    private var fileType = DEFAULT_TYPE
+    var fileType = DEFAULT_TYPE
     /**
      * A CopyOnWriteArrayList lets the list be iterated while another thread changes it, without a
      * ConcurrentModificationException.
@@ -54,11 +55,11 @@ class LocalListActivity : BaseOperatorActivity(), ItemSelectionListener {
     val files = CopyOnWriteArrayList<VaultFileInfoEntity>()
 
     // ... 选项管理
-    private var selectedCount = 0
+    var selectedCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootLayout)
         fileType = intent.getIntExtra("TypeInt", DEFAULT_TYPE)
         // All permission prompts are skipped when PermissionUtils says so. Files still load below.
         if (!PermissionUtils.shouldSkipPermissionRequest(this)) {
@@ -73,12 +74,12 @@ class LocalListActivity : BaseOperatorActivity(), ItemSelectionListener {
                         !PermissionUtils.hasReadStoragePermission(this) || !PermissionUtils.hasWriteStoragePermission(this)
                     }
                     if (denied) {
-                        val showDialog = ActivityCallbackFunction(activity = this, action = 0)
+                        val showDialog = ActivityCallbackFunction(this, 0)
                         if (sdkInt >= 33) {
                             // After two or more recorded requests, the dialog is shown instead of
                             // the system prompt. Android stops showing that prompt once the user
                             // has denied it twice.
-                            if (LanguageHelper.getMediaPermissionRequestCount() >= 2) {
+                            if (AppConfig.imagesVideoDeniedCount() >= 2) {
                                 showDialog.invoke(0, PermissionRequestAction(this, this, this, 1))
                             } else {
                                 requestPermissions(
@@ -107,9 +108,9 @@ class LocalListActivity : BaseOperatorActivity(), ItemSelectionListener {
                         !PermissionUtils.hasReadStoragePermission(this) || !PermissionUtils.hasWriteStoragePermission(this)
                     }
                     if (denied) {
-                        val showDialog = ActivityCallbackFunction(activity = this, action = 1)
+                        val showDialog = ActivityCallbackFunction(this, 1)
                         if (sdkInt >= 33) {
-                            if (LanguageHelper.getMediaPermissionRequestCount() >= 2) {
+                            if (AppConfig.imagesVideoDeniedCount() >= 2) {
                                 showDialog.invoke(0, PermissionRequestAction(this, this, this, 1))
                             } else {
                                 requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_VIDEO), 23111401)
@@ -128,10 +129,10 @@ class LocalListActivity : BaseOperatorActivity(), ItemSelectionListener {
                         !PermissionUtils.hasReadStoragePermission(this) || !PermissionUtils.hasWriteStoragePermission(this)
                     }
                     if (denied) {
-                        val showDialog = ActivityCallbackFunction(activity = this, action = 2)
+                        val showDialog = ActivityCallbackFunction(this, 2)
                         if (sdkInt >= 33) {
                             // Audio keeps its own request counter, separate from images and video.
-                            if (LanguageHelper.getAudioPermissionRequestCount() >= 2) {
+                            if (AppConfig.audioDeniedCount() >= 2) {
                                 showDialog.invoke(0, PermissionRequestAction(this, this, this, 1))
                             } else {
                                 requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_AUDIO), 23111401)
@@ -156,7 +157,7 @@ class LocalListActivity : BaseOperatorActivity(), ItemSelectionListener {
                             this,
                             this,
                             this,
-                            ActivityCallbackFunction(activity = this, action = 3)
+                            ActivityCallbackFunction(this, 3)
                         )
                     }
                 }
@@ -183,7 +184,7 @@ class LocalListActivity : BaseOperatorActivity(), ItemSelectionListener {
         if (isFinishing || isDestroyed) return
         // 启动一个协程来处理异步加载
         lifecycleScope.launch(Dispatchers.IO) {
-            val allVaultFiles = fileDao.getAll()
+            refreshLocalList(this@LocalListActivity)
         }
     }
 
@@ -202,23 +203,17 @@ class LocalListActivity : BaseOperatorActivity(), ItemSelectionListener {
         succeeded: List<VaultFileInfoEntity>,
         failed: List<VaultFileInfoEntity>
     ) {
-        val action = FolderListAction(
-            activity = this,
-            operatorType = operatorType,
-            succeeded = succeeded,
-            failed = failed,
-            action = 0
-        )
+        val action = FolderListAction(this, operatorType, succeeded, failed, 0)
         // FolderListAction runs as the failure callback of the interstitial.
         InterstitialAdManager.showAd(
-            activity = this,
-            adId = "ca-app-pub-0000000000000000/0000000004",
-            onAdFailed = action,
-            dismiss = 0L
+            ac = this,
+            adUnitId = "ca-app-pub-0000000000000000/0000000004",
+            nextFunction = { action.invoke() },
+            maxIfLoadingMillis = 0L
         )
     }
 
-    private fun updateSelectionTitle() {
+    fun updateSelectionTitle() {
         // For example, 3 selected items show as the move_in text followed by "(3)".
         binding.firstText.text = getString(R.string.move_in) + "(" + selectedCount + ")"
     }
@@ -257,7 +252,7 @@ class LocalListActivity : BaseOperatorActivity(), ItemSelectionListener {
 
 
     companion object {
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
 
         /**
          * An empty list hides the two action texts and shows the empty icon and text. A non-empty
