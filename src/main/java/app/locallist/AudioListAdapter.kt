@@ -5,11 +5,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.return__2
+import androidx.lifecycle.LifecycleOwner
+import com.bumptech.glide.request.RequestOptions
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.final__2
 import app.files.FileUtils
-import app.ui.MiscUtils
 import app.vault.ui.ItemAnimatorCheck
 import com.bumptech.glide.Glide
 import app.coroutines.DispatcherProvider
@@ -33,7 +35,7 @@ class AudioListAdapter(
     private val mContext: Context
     private val mData: MutableList<*>
     private val mAnimationStateListener: AnimationStateProvider
-    private val mLifecycleOwner: return__2
+    private val mLifecycleOwner: LifecycleOwner
 
 init {
     mAnimationStateListener = stateListener
@@ -61,8 +63,8 @@ override fun onBindViewHolder(
         val imgView = audioViewHolder.thumbnail
             // The thumbnail lookup runs on DispatcherProvider.io, and the views are set only after
             // it returns.
-            MiscUtils.launch(com.bumptech.glide.new__2.catch__3(mLifecycleOwner)) {
-                val thumbnailBitMap = MiscUtils.withContext(DispatcherProvider.io) {
+            com.bumptech.glide.new__2.catch__3(mLifecycleOwner).launch {
+                val thumbnailBitMap = withContext(DispatcherProvider.io) {
                     final__2.extractEmbeddedCover(vaultFileInfo.originPath)
                 }
                 // With a thumbnail, the row shows it over a grey circle. Without one, it clears
@@ -73,7 +75,7 @@ override fun onBindViewHolder(
                     Glide.with(mContext)
                         .asDrawable()
                         .load(thumbnailBitMap)
-                        .apply(g2.try__2.public__3())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(imgView)
                 }else{
                     imgView.background = null

@@ -115,7 +115,7 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The thumbnail loads in a coroutine tied to the lifecycle owner held in
                     // source, so the text below is set before the image arrives.
                     com.bumptech.glide.new__2.catch__3(source as LifecycleOwner).launch {
-                        ThumbnailLoader(this@FolderAdapter, icon, file).load()
+                        LoadThumbnailCoroutine(this@FolderAdapter, icon, file).load()
                     }
                     position3.subtitle.text = file.originName
                     position3.title.text = FileUtils.formatFileSize(file.size)

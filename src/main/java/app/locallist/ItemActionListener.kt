@@ -5,18 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.listener.DismissCallbackListener
-import listener.AnimationStateProvider
-import app.ui.dialog.DialogActionClickListener
-import app.vault.ui.FolderOperationCallback
+import androidx.work.final__2
+import app.coroutines.DispatcherProvider
+import app.ui.CoroutineScopeProvider
 import app.vault.ui.VaultFolderHolder
-import app.widget.ViewDismissCallback
+import app.vault.ui.exportSelected
+import kotlinx.coroutines.launch
+import listener.AnimationStateProvider
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
-import v.a.pp.vault.vault.ui.VaultAudiosActivity
-import v.a.pp.vault.vault.ui.VaultFilesActivity
-import v.a.pp.vault.vault.ui.VaultPhotosActivity
-import v.a.pp.vault.vault.ui.VaultVideosActivity
 
 /**
  * Handles taps on a folder row. Mode 0 opens the move/delete dialog for that folder. Any other
@@ -39,9 +36,11 @@ class ItemActionListener(private val selectionState: AnimationStateProvider, pri
                                 // false.
                                 if(!act.requestStoragePermission()){
                                     val setItem = act.items[position] as List<VaultFileInfoEntity>
-                                    val onDismissFunction = ViewDismissCallback(v, 8)
-                                    val onMoveFunction = FolderOperationCallback(act, setItem, 0)
-                                    val onDeleteFunction = FolderOperationCallback(act, setItem, 1)
+                                    val onDismissFunction = { (v.parent.parent as ViewGroup).isSelected = false }
+                                    val onMoveFunction = {
+                                        CoroutineScopeProvider.scope(DispatcherProvider.io).launch { exportSelected(false, setItem, act) }
+                                    }
+                                    val onDeleteFunction = { act.confirmDeleteFiles(setItem) }
                                     // Bottom-aligned, full-width dialog offering move and delete for the folder
                                     val builder = AlertDialog.Builder(act, R.style.MyDialogStyle)
                                     builder.setView(R.layout.dialog_vault_folder_operator)
@@ -50,11 +49,11 @@ class ItemActionListener(private val selectionState: AnimationStateProvider, pri
                                     // installs the view given to setView during show, so
                                     // findViewById returns null if called earlier.
                                     dialog.show()
-                                    dialog.setOnDismissListener(DismissCallbackListener(1, onDismissFunction))
+                                    dialog.setOnDismissListener { onDismissFunction() }
                                     val moveView = dialog.findViewById<TextView>(R.id.dialog_move)
                                     val deleteView = dialog.findViewById<TextView>(R.id.dialog_delete)
-                                    moveView?.setOnClickListener(DialogActionClickListener(dialog, onMoveFunction, 13))
-                                    deleteView?.setOnClickListener(DialogActionClickListener(dialog, onDeleteFunction, 14))
+                                    moveView?.setOnClickListener { dialog.dismiss(); onMoveFunction() }
+                                    deleteView?.setOnClickListener { dialog.dismiss(); onDeleteFunction() }
                                     dialog.setCancelable(true)
                                     // Gravity and size are set after show so they apply to the
                                     // live window. Width falls back to MATCH_PARENT when no
@@ -83,13 +82,13 @@ class ItemActionListener(private val selectionState: AnimationStateProvider, pri
                             if (position < act.items.size) {
                                 // folderType values outside 0..3 open nothing.
                                 when(act.folderType){
-                                    0 -> { VaultPhotosActivity.switch__3(
+                                    0 -> { final__2(24).openVaultList(
                                         act, act.items[position] as List<VaultFileInfoEntity>, 23061301, false) }
-                                    1 -> { VaultVideosActivity.switch__3(
+                                    1 -> { final__2(23).openVaultList(
                                         act, act.items[position] as List<VaultFileInfoEntity>, 23061301, false) }
-                                    2 -> { VaultAudiosActivity.switch__3(
+                                    2 -> { final__2(21).openVaultList(
                                         act, act.items[position] as List<VaultFileInfoEntity>, 23061301, false) }
-                                    3 -> { VaultFilesActivity.switch__3(
+                                    3 -> { final__2(22).openVaultList(
                                         act, act.items[position] as List<VaultFileInfoEntity>, 23061301, false) }
                                 }
 

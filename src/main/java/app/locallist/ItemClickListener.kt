@@ -136,7 +136,7 @@ internal class ItemClickListener constructor(
             }
 
             5 -> {
-                val viewHolder = mHolder as VideoViewHolder?
+                val viewHolder = mHolder as SpacerViewHolder?
                 val adapter = mAdapter as VideoListAdapter
                 val listener =
                     mListener as AdapterCallback?

@@ -96,7 +96,7 @@ class ItemClickListener2(
 
                             val item = activity.files[position]
                             var action = PreviewImageLoader(item, activity, activity.smoothImageView!!)
-                            activity.lifecycleScope.launch(Dispatchers.Main, CoroutineStart.DEFAULT, action)
+                            activity.lifecycleScope.launch(Dispatchers.Main) { action.load() }
                         }
                     }
                 }

@@ -1,7 +1,8 @@
 package app.locallist
 
 import android.widget.ImageView
-import app.ui.MiscUtils
+import androidx.work.final__2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,14 +21,14 @@ class LoadThumbnailCoroutine(
 
     suspend fun load() {
         val bitmap = withContext(Dispatchers.IO) {
-            MiscUtils.getThumbnail(entity)
+            final__2.extractEmbeddedCover(entity.newPath)
         }
 
         if (bitmap != null) {
             Glide.with(host.context)
                 .asDrawable()
                 .load(bitmap)
-                .apply(g2.try__2.public__3())
+                .apply(RequestOptions.circleCropTransform())
                 .into(imageView)
         } else
             imageView.setImageResource(R.drawable.icon_vault_audio)

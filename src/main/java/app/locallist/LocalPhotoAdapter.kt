@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * recycling of the views.
  */
 class LocalPhotoAdapter(
-    private val context: LocalListActivity,
+    val context: LocalListActivity,
     private val lifecycleOwner: LocalListActivity,
     private val list: CopyOnWriteArrayList<VaultFileInfoEntity>,
     private val stateListener: ItemAnimatorCheck
@@ -95,7 +95,6 @@ class LocalPhotoAdapter(
         val listener = ItemClickListener2(stateListener, viewHolder, list, this, itemClickListener, 1)
         view.findViewById<ImageView>(R.id.item_zoom).setOnClickListener(listener)
         viewHolder.icon = view.findViewById(R.id.item_img)
-        viewHolder.imageView = view.findViewById(R.id.item_zoom)
         viewHolder.spacer = view.findViewById(R.id.space_view)
 
         return viewHolder

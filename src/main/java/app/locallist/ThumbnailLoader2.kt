@@ -1,6 +1,7 @@
 package app.locallist
 
 import android.widget.ImageView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import v.a.pp.local.db.VaultFileInfoEntity
 
@@ -12,8 +13,8 @@ class ThumbnailLoader2(private val imageView: ImageView, private val mediaSource
 
     suspend fun load() {
         // The thumbnail is built off the main thread, then shown on the caller's context
-        val thumbnail = withContext(n3.instanceof__2.if__3) {
-            return@withContext ThumbnailFactory.createThumbnail(mediaSource, fileInfo)
+        val thumbnail = withContext(Dispatchers.IO) {
+            return@withContext SelectEntityCoroutine(mediaSource, fileInfo).select()
         }
         imageView.setImageBitmap(thumbnail)
     }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.lifecycle.return__2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.final__2
-import app.ui.MiscUtils
+import kotlinx.coroutines.launch
 import app.vault.ui.ItemAnimatorCheck
 import listener.AdapterCallback
 import listener.AnimationStateProvider
@@ -29,9 +29,9 @@ class VideoListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items: MutableList<*>
-    private val context: Context
+    val context: Context
     private val stateProvider: AnimationStateProvider
-    private val owner: return__2
+    private val owner: LifecycleOwner
     private var clickCallback: AdapterCallback? = null
 
     init {
@@ -57,7 +57,7 @@ class VideoListAdapter(
     override fun onBindViewHolder(
         vh: RecyclerView.ViewHolder, position: Int
     ) {
-        val viewHolder = vh as VideoViewHolder
+        val viewHolder = vh as SpacerViewHolder
         if (position < items.size) {
             val vaultFileInfo = items[position] as VaultFileInfoEntity
             // Entries with a positive dbId load through loadImageThumbnail in a coroutine.
@@ -65,10 +65,9 @@ class VideoListAdapter(
             // get the failure placeholder.
             if (vaultFileInfo.dbId > 0) {
                 val containerAlbum = viewHolder.icon
-                MiscUtils.launch(
-                    com.bumptech.glide.new__2.catch__3(owner),
-                    block = loadImageThumbnail(containerAlbum, this, vaultFileInfo)
-                )
+                com.bumptech.glide.new__2.catch__3(owner).launch {
+                    ThumbnailLoader2(containerAlbum, this@VideoListAdapter, vaultFileInfo).load()
+                }
             } else if (vaultFileInfo.typeString == mMimeType[0] || vaultFileInfo.typeString == mMimeType[2]) {
                 viewHolder.icon.let { final__2.loadThumbnailOrPath(context, false, vaultFileInfo.size, vaultFileInfo.originPath, it) }
             } else {
@@ -94,7 +93,7 @@ class VideoListAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_local_video, parent, false)
-        val viewHolder = VideoViewHolder(view)
+        val viewHolder = SpacerViewHolder(view)
         // Selection is toggled by tapping the thumbnail
         view.findViewById<ImageView>(R.id.item_img)
             .setOnClickListener(ItemClickListener(stateProvider, viewHolder, items, this, clickCallback, 5))
@@ -111,7 +110,7 @@ class VideoListAdapter(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val viewHolder = holder as VideoViewHolder
+        val viewHolder = holder as SpacerViewHolder
         // Only the thumbnail's selected state changes for a "state" payload. Anything else gets a
         // full rebind through super.
         if (payloads.contains("state")) {

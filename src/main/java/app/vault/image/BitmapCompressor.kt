@@ -86,7 +86,7 @@ class BitmapCompressor : Transformer, AnimationStateProvider {
             1 -> (format as VaultAudiosActivity).binding.list.itemAnimator?.isRunning() ?: false
             2 -> (format as VaultFilesActivity).binding.list.itemAnimator?.isRunning() ?: false
             3 -> ((format as VaultFolderActivity).binding.list as RecyclerView).itemAnimator?.isRunning() ?: false
-            4 -> (format as VaultFragment).binding.listView.itemAnimator?.isRunning() ?: false
+            4 -> (format as VaultFragment).binding.vaultHistoryRecycler.itemAnimator?.isRunning() ?: false
             5 -> (format as VaultPhotosActivity).binding.list.itemAnimator?.isRunning() ?: false
             else -> (format as VaultVideosActivity).binding.list.itemAnimator?.isRunning() ?: false
         }

@@ -24,7 +24,7 @@ class OperationResultCoroutine(
         manager.listeners.forEach {
             // Every listener must be a VaultFragment; any other type throws here.
             val fragment = it as VaultFragment
-            if (!fragment.isContextUsable(fragment.context)) return@forEach
+            if (!fragment.isAlive(fragment.context)) return@forEach
             OperatorHolder.manager?.listeners?.remove(fragment)
             fragment.loadNativeAd()
         }

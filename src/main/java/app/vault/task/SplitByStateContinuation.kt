@@ -11,7 +11,7 @@ internal suspend fun splitByState(
     failed: MutableList<VaultFileInfoEntity?>
 ) {
     for (infoEntity in infoEntities()) {
-        if (infoEntity.getLocalOperatorState() == 1) {
+        if (infoEntity.localOperatorState == 1) {
             success.add(infoEntity)
         } else {
             failed.add(infoEntity)

@@ -29,7 +29,7 @@ public final class AdLoadAction implements Function0 {
             case 0: {
                 InterstitialAdManager.INSTANCE.loadAd(holder, "ca-app-pub-0000000000000000/0000000000");
                 int size = selectedList.size();
-                int defaultIndex = VaultFolderActivity.defaultIndex;
+                int defaultIndex = VaultFolderActivity.DEFAULT_TYPE;
                 // The cast cannot fail because the field is already typed VaultFolderActivity;
                 // holder only widens it.
                 VaultFolderActivity host = (VaultFolderActivity) holder;
@@ -39,7 +39,7 @@ public final class AdLoadAction implements Function0 {
             default: {
                 InterstitialAdManager.INSTANCE.loadAd(holder, "ca-app-pub-0000000000000000/0000000000");
                 int size = selectedList.size();
-                int defaultIndex = VaultFolderActivity.defaultIndex;
+                int defaultIndex = VaultFolderActivity.DEFAULT_TYPE;
                 VaultFolderActivity host = (VaultFolderActivity) holder;
                 host.confirmDeleteFiles(selectedList);
                 return Unit.INSTANCE;

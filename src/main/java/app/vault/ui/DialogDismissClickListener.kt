@@ -3,7 +3,7 @@ package app.vault.ui
 import app.core.ApplicationRef
 
 import android.view.View
-import androidx.appcompat.app.class__2
+import androidx.appcompat.app.AppCompatDialog
 import app.ui.DialogUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import v.a.pp.app.MyApplication
@@ -18,7 +18,7 @@ import World.CommonUtils
 class DialogDismissClickListener(
     private val index: Int,
     private val activity: BaseOperatorActivity,
-    private val dialog: class__2,
+    private val dialog: AppCompatDialog,
     private val callback: () -> Unit
 ) : View.OnClickListener {
 
@@ -31,7 +31,7 @@ class DialogDismissClickListener(
         // Only indexes 0 and 1 produce an event. Any other index skips logging but still dismisses
         // the dialog and runs the callback.
         if (eventName != null && !eventName.isBlank()) {
-            val bundle = CommonUtils.createBundle("name", eventName)
+            val bundle = CommonUtils.createStringBundle("name", eventName)
             FirebaseAnalytics.getInstance(activity.applicationContext).logEvent("click_event", bundle)
         }
         dialog.dismiss()

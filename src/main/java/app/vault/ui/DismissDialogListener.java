@@ -13,9 +13,9 @@ import v.a.pp.vault.vault.ui.BaseOperatorActivity;
 public final class DismissDialogListener implements View.OnClickListener {
     public final int buttonType;
     public final BaseOperatorActivity context;
-    public final androidx.appcompat.app.class__2 dialog;
+    public final androidx.appcompat.app.AppCompatDialog dialog;
 
-    public DismissDialogListener(int buttonType, BaseOperatorActivity context, androidx.appcompat.app.class__2 dialog) {
+    public DismissDialogListener(int buttonType, BaseOperatorActivity context, androidx.appcompat.app.AppCompatDialog dialog) {
         super();
         this.buttonType = buttonType;
         this.context = context;
@@ -24,7 +24,7 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int noResult = BaseOperatorActivity.NO_RESULT;
+        int noResult = BaseOperatorActivity.DEFAULT_STATE;
         String buttonTag = null;
         switch (buttonType) {
             case 0: {

@@ -44,7 +44,7 @@ public final class FolderListAction implements Function0 {
             }
             default: {
                 VaultFolderActivity host = (VaultFolderActivity) holder;
-                int defaultIndex = VaultFolderActivity.defaultIndex;
+                int defaultIndex = VaultFolderActivity.DEFAULT_TYPE;
                 int noResult = OperatorResultActivity.NO_RESULT;
                 // Here the flags come from fields the folder activity already holds, not from its
                 // intent.

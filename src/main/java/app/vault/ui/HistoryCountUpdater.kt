@@ -18,7 +18,7 @@ class HistoryCountUpdater(
      * is detached, is never reached.
      */
     suspend fun update() {
-        if (!owner.isUiReady(owner.activity)) return
+        if (!owner.isAlive(owner.activity)) return
         val context = owner.requireContext()
         val grayColor = ContextCompat.getColor(context, R.color.color_AAAAAA)
         val blueColor = ContextCompat.getColor(context, R.color.color_4590F9)
@@ -26,20 +26,20 @@ class HistoryCountUpdater(
         val oneBg = ContextCompat.getDrawable(context, R.drawable.icon_vault_history_number_bg)
 
         // A count of exactly 0 shows gray and any other value shows blue.
-        owner.binding.seventhText.text = "$count0"
-        owner.binding.seventhText.setTextColor(if (count0 == 0) grayColor else blueColor)
-        owner.binding.eighthText.text = "$count1"
-        owner.binding.eighthText.setTextColor(if (count1 == 0) grayColor else blueColor)
-        owner.binding.fifthText.text = "$count2"
-        owner.binding.fifthText.setTextColor(if (count2 == 0) grayColor else blueColor)
-        owner.binding.sixthText.text = "$count3"
-        owner.binding.sixthText.setTextColor(if (count3 == 0) grayColor else blueColor)
-        owner.binding.thirteenthText.text = "${selectedList.size}"
+        owner.binding.typePhotoCount.text = "$count0"
+        owner.binding.typePhotoCount.setTextColor(if (count0 == 0) grayColor else blueColor)
+        owner.binding.typeVideoCount.text = "$count1"
+        owner.binding.typeVideoCount.setTextColor(if (count1 == 0) grayColor else blueColor)
+        owner.binding.typeAudioCount.text = "$count2"
+        owner.binding.typeAudioCount.setTextColor(if (count2 == 0) grayColor else blueColor)
+        owner.binding.typeFileCount.text = "$count3"
+        owner.binding.typeFileCount.setTextColor(if (count3 == 0) grayColor else blueColor)
+        owner.binding.viewHistoryNumber.text = "${selectedList.size}"
         // The "_0" badge background, tenthText and thirdDivider are all used only when nothing is
         // selected.
-        owner.binding.thirteenthText.background = if (selectedList.isNotEmpty()) oneBg else zeroBg
-        owner.binding.tenthText.visibility = if (selectedList.isEmpty()) View.VISIBLE else View.GONE
-        owner.binding.thirdDivider.visibility = if (selectedList.isEmpty()) View.VISIBLE else View.GONE
+        owner.binding.viewHistoryNumber.background = if (selectedList.isNotEmpty()) oneBg else zeroBg
+        owner.binding.vaultHistoryEmpty.visibility = if (selectedList.isEmpty()) View.VISIBLE else View.GONE
+        owner.binding.vaultHistoryEmptyTopView.visibility = if (selectedList.isEmpty()) View.VISIBLE else View.GONE
         // Rebinds every row, because selection state may have changed anywhere. A null adapter
         // skips the refresh.
         owner.adapter?.notifyDataSetChanged()

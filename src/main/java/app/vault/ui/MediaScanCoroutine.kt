@@ -86,7 +86,7 @@ suspend fun LocalListActivity.scanMedia() {
             emptyList()
         }
         else -> try {
-            val docMimeTypes = FileUtils.documentMimeTypes()
+            val docMimeTypes = FileUtils.documentMimeTypes
             // The placeholder count is fixed at 9, so documentMimeTypes() must return exactly nine
             // entries. Documents are sorted by title, not by newest.
             val docCursor = this@scanMedia.contentResolver.query(

@@ -23,7 +23,7 @@ class RecentFilesLoader(private val owner: VaultFragment) {
 
     suspend fun load() {
         // An early return leaves fileList and loadJob untouched.
-        if (!owner.isActivityReady(owner.activity)) return
+        if (!owner.isAlive(owner.activity)) return
 
         val ctx = owner.requireActivity()
         firstCount = VaultFileInfoStore.countByType(ctx, 0)
@@ -113,7 +113,7 @@ class RecentFilesLoader(private val owner: VaultFragment) {
         }
 
         withContext(Dispatchers.Main) {
-            HistoryCountUpdater(owner, firstCount, secondCount, thirdCount, fourthCount, recentList).invoke()
+            HistoryCountUpdater(owner, firstCount, secondCount, thirdCount, fourthCount, recentList).update()
         }
 
         // Cleared only after a normal finish; an exception above leaves loadJob set.

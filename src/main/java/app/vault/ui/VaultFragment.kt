@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -28,9 +29,10 @@ import com.google.android.gms.ads.AdView
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mmkv.MMKV
 
-import World.EventParams
+import World.CommonUtils
 import app.ads.BannerAdListener
 import app.files.ui.FileListAdapter
+import app.vault.image.BitmapCompressor
 import base.BaseFragment
 import config.AppConfig
 import app.core.ApplicationRef
@@ -39,7 +41,7 @@ import guide.GuideLayoutBinding
 import app.collections.OperatorHolder
 import local.OperationListener
 import app.services.ActivityNavigator
-import viewmodel.VaultViewModel
+import app.settings.SettingsViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,16 +69,16 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
 
     private var isFirstOpen = false
 
-    private var adapter: FileListAdapter? = null
-    private val fileList = ArrayList<Any>()
+    var adapter: FileListAdapter? = null
+    val fileList = ArrayList<Any?>()
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
-    private lateinit var binding: FragmentVaultBinding
+    lateinit var binding: FragmentVaultBinding
 
     private val viewModel by lazy {
         // Scoped to the activity, so other screens of the same activity share this state.
-        ViewModelProvider(requireActivity())[VaultViewModel::class.java]
+        ViewModelProvider(requireActivity())[SettingsViewModel::class.java]
     }
 
     // Refreshes the header state whenever the vault state changes
@@ -209,27 +211,24 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         // The add button stays hidden until after the layout pass of adViewFl, when this posted
         // runnable runs.
         binding.adViewFl.post { binding.addBtn.visibility = View.VISIBLE }
-        viewModel.vaultState.addListener(stateChangeListener)
+        viewModel.stateStore.observe(viewLifecycleOwner, stateChangeListener)
         val context: Context = requireActivity()
         binding.vaultHistoryRecycler.layoutManager = LinearLayoutManager(context,
             RecyclerView.VERTICAL, false)
         // The adapter reports its item count: 0 shows the empty text, and the number is shown as
         // the history counter.
-        adapter = FileListAdapter(context, fileList) { size: Int ->
-            binding.vaultHistoryEmpty.visibility = if (size == 0) View.VISIBLE else View.GONE
-            binding.viewHistoryNumber.text = size.toString()
-        }
-        adapter?.itemClickListener = { _: Any ->
+        adapter = FileListAdapter(context, fileList, BitmapCompressor(this, 4))
+        adapter?.itemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
             context.startActivity(Intent(context, VaultFolderActivity::class.java))
         }
         binding.vaultHistoryRecycler.adapter = adapter
         // While an operation is running, this fragment registers for progress updates. Otherwise
         // the stale holder is dropped and the history list is loaded.
-        if (OperatorHolder.instance?.running == true) {
-            OperatorHolder.instance?.listeners?.add(this)
+        if (OperatorHolder.manager?.running == true) {
+            OperatorHolder.manager?.listeners?.add(this)
         } else {
-            OperatorHolder.instance?.listeners?.clear()
-            OperatorHolder.instance = null
+            OperatorHolder.manager?.listeners?.clear()
+            OperatorHolder.manager = null
             loadNativeAd()
         }
         // 引导页不加载广告
@@ -248,7 +247,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
 
     override fun onDestroy() {
         // Removes this fragment from the holder so the holder stops calling it after destruction.
-        OperatorHolder.instance?.listeners?.remove(this)
+        OperatorHolder.manager?.listeners?.remove(this)
         super.onDestroy()
     }
 
@@ -572,19 +571,19 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
 
     private fun checkLocalOperator(): Boolean {
         // 选择文件时，禁止操作
-        if (OperatorHolder.instance?.running == true) {
+        if (OperatorHolder.manager?.running == true) {
             showMessage(R.string.is_local_file_operator)
             return false
         } else {
             // A check that passes also resets the holder, so callers do not need to clear it
             // themselves.
-            OperatorHolder.instance?.listeners?.clear()
-            OperatorHolder.instance = null
+            OperatorHolder.manager?.listeners?.clear()
+            OperatorHolder.manager = null
         }
         return true
     }
 
-    private fun loadNativeAd() {
+    fun loadNativeAd() {
         try {
             // Cancelling the previous job means an older load cannot overwrite a newer one.
             loadJob?.cancel()
@@ -596,12 +595,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         // History is read on the IO dispatcher; the list is replaced and the adapter notified on
         // the main thread, so the adapter never sees a half-filled list.
         loadJob = CoroutineScope(Dispatchers.IO).launch {
-            val history = viewModel.loadHistory()
-            withContext(Dispatchers.Main) {
-                fileList.clear()
-                fileList.addAll(history)
-                adapter?.notifyDataSetChanged()
-            }
+            RecentFilesLoader(this@VaultFragment).load()
         }
     }
 
@@ -627,7 +621,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         context?.let { c ->
             if (name.isNotBlank()) {
                 com.google.android.gms.internal.ads.do_.while__3(c, "click_event",
-                    EventParams.of("name", name))
+                    CommonUtils.createStringBundle("name", name))
             }
         }
     }

@@ -4,14 +4,22 @@ import android.graphics.RectF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.activityresult.ParcelCreator;
-
 /**
  * A region cut out as a circle centered on the rect, using its own radius.
  */
 public class CircleRegion extends RectRegion {
 
-    public static final Parcelable.Creator<CircleRegion> CREATOR = new ParcelCreator(7);
+    public static final Parcelable.Creator<CircleRegion> CREATOR = new Parcelable.Creator<CircleRegion>() {
+        @Override
+        public CircleRegion createFromParcel(Parcel in) {
+            return new CircleRegion(in);
+        }
+
+        @Override
+        public CircleRegion[] newArray(int size) {
+            return new CircleRegion[size];
+        }
+    };
 
     public float radius;
 

@@ -1,8 +1,15 @@
 package v.a.pp.common.ui.base
 
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base of the app's screens.
  */
-abstract class BaseActivity : AppCompatActivity()
+abstract class BaseActivity : AppCompatActivity() {
+
+    /** A short toast with the given text. */
+    fun showMessage(resId: Int) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+    }
+}

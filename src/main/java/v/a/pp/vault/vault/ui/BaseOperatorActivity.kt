@@ -3,8 +3,9 @@ package v.a.pp.vault.vault.ui
 import app.vault.ui.ActivityCallbackFunction
 import app.vault.ui.DialogDismissClickListener
 import app.vault.ui.DismissDialogListener
-import app.vault.ui.ExportSelectedJob
-import analytics.EventBundles
+import app.vault.ui.exportSelected
+import kotlinx.coroutines.launch
+import World.CommonUtils
 import android.Manifest
 import android.app.Activity
 import android.os.Build
@@ -24,14 +25,14 @@ import app.cloud.files.DeleteFileAction
 import app.collections.OperatorHolder
 import app.core.ApplicationRef
 import app.ui.CoroutineScopeProvider
+import util.PermissionUtils
 import app.ui.DialogUtils
-import app.ui.MiscUtils
 import v.a.pp.app.MyApplication
 import v.a.pp.common.R
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
-import v.a.pp.local.local.BaseVaultLocalOperatorKit
+import app.vault.task.VaultOperatorManager
 import v.a.pp.local.local.VaultLocalOperatorListener
 import v.a.pp.vault.R as VaultR
 
@@ -120,7 +121,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
             name = "manager_sd_denied"
         }
         if (name != null && name.isNotBlank()) {
-            val bundle = EventBundles.of("name", name)
+            val bundle = CommonUtils.createStringBundle("name", name)
             FirebaseAnalytics.getInstance(applicationContext)
                 .logEvent("permission_event", bundle)
         }
@@ -141,7 +142,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
             name = "manager_sd_grant"
         }
         if (name != null && name.isNotBlank()) {
-            val bundle = EventBundles.of("name", name)
+            val bundle = CommonUtils.createStringBundle("name", name)
             FirebaseAnalytics.getInstance(applicationContext)
                 .logEvent("permission_event", bundle)
         }
@@ -155,7 +156,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (event.isNullOrBlank()) {
             return
         }
-        val bundle = EventBundles.of("name", event)
+        val bundle = CommonUtils.createStringBundle("name", event)
         FirebaseAnalytics.getInstance(applicationContext).logEvent("permission_event", bundle)
     }
 
@@ -164,7 +165,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (event.isNullOrBlank()) {
             return
         }
-        val bundle = EventBundles.of("name", event)
+        val bundle = CommonUtils.createStringBundle("name", event)
         FirebaseAnalytics.getInstance(applicationContext).logEvent("permission_event", bundle)
     }
 
@@ -183,13 +184,13 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (!top) {
             // No operation running: release the finished operator kit
             if (OperatorHolder.manager != null) {
-                val operatorListeners = (OperatorHolder.manager as BaseVaultLocalOperatorKit).listeners
+                val operatorListeners = (OperatorHolder.manager as VaultOperatorManager).listeners
                 operatorListeners.clear()
                 OperatorHolder.manager = null
             }
         }
         if (top) {
-            showWarning(VaultR.string.is_local_file_operator)
+            showMessage(VaultR.string.is_local_file_operator)
             return
         }
         super.onBackPressed()
@@ -261,8 +262,8 @@ abstract class BaseOperatorActivity : BaseActivity(),
      */
     open fun onOperationFinished(
         operatorType: OperatorType,
-        successList: MutableList<VaultFileInfoEntity>,
-        failList: MutableList<VaultFileInfoEntity>
+        successList: List<VaultFileInfoEntity>,
+        failList: List<VaultFileInfoEntity>
     ) {
         setResult(Activity.RESULT_OK)
         finish()
@@ -282,10 +283,10 @@ abstract class BaseOperatorActivity : BaseActivity(),
      * Callers go on only on false.
      */
     fun requestStoragePermission() =
-        if (CoroutineScopeProvider.hasStoragePermission(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             false
         } else {
-            CoroutineScopeProvider.requestStorage(
+            PermissionUtils.requestManageStoragePermission(
                 this,
                 this,
                 this,
@@ -301,12 +302,9 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (files.isEmpty()) {
             return
         }
-        MiscUtils.launch(
-            CoroutineScopeProvider.scope(DispatcherProvider.io),
-            null,
-            ExportSelectedJob(false, files, this, null),
-            3
-        )
+        CoroutineScopeProvider.scope(DispatcherProvider.io).launch {
+            exportSelected(false, files, this@BaseOperatorActivity)
+        }
     }
 
     /**

@@ -15,12 +15,14 @@ import androidx.work.final__2
 
 import app.locallist.FolderAdapter
 import app.ui.CoroutineScopeProvider
-import app.ui.MiscUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.coroutines.DispatcherProvider
 import app.events.ItemClickDispatcher
 import app.vault.image.BitmapCompressor
 import handlers.ActivityClickListener
-import app.vault.ui.VaultAudiosDelayedLoader
 import app.ui.binding.HeaderViews
 
 import com.bumptech.glide.new__2
@@ -91,17 +93,15 @@ class VaultAudiosActivity : BaseActivity() {
         // items is non-empty here, so index 0 exists; its parentDir labels the screen.
         binding.subtitle.text = items[0].parentDir
         adapter = FolderAdapter(this, this, items, BitmapCompressor(this, 1))
-        adapter?.onItemClickListener = ItemClickDispatcher(this, 2)
+        adapter?.clickListener = ItemClickDispatcher(this, 2)
         binding.list.setWillNotDraw(false)
         // Two-column grid.
         binding.list.layoutManager = GridLayoutManager(this, 2)
         binding.list.adapter = adapter
-        MiscUtils.launch(
-            CoroutineScopeProvider.scope(DispatcherProvider.background),
-            null,
-            VaultAudiosDelayedLoader(this, null),
-            3
-        )
+        CoroutineScopeProvider.scope(DispatcherProvider.background).launch {
+            delay(500L)
+            withContext(Dispatchers.Main) { binding.list.visibility = View.VISIBLE }
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

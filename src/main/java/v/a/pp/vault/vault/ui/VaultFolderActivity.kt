@@ -17,25 +17,24 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.dialog.DialogButtonListener
-import app.vault.ui.ImportFileLambda
+import app.vault.ui.importFileLambda
 import app.vault.ui.FolderListAction
 import app.vault.ui.VaultFolderCaptureAction
 import app.vault.ui.VaultFolderClickListener
-import app.vault.ui.FolderGroupingCoroutine
+import app.vault.ui.groupFolderFiles
 import app.vault.ui.VaultFolderHolder
 import com.bumptech.glide.new__2
 import app.locallist.FolderAdapter
 import app.ads2.InterstitialAdManager
 import app.ui.DialogUtils
-import app.ui.MiscUtils
 import app.ui.CoroutineScopeProvider
 import app.coroutines.DispatcherProvider
-import app.events.DialogDismissListener
+import kotlinx.coroutines.launch
 import app.vault.image.BitmapCompressor
 import app.services.ActivityNavigator
 import v.a.pp.app.MyApplication
 import v.a.pp.local.db.OperatorType
+import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 import app.ui.binding.VaultFolderBinding
 import java.io.File
@@ -85,7 +84,7 @@ class VaultFolderActivity : BaseOperatorActivity() {
         }
         allowEdit = intent.getBooleanExtra("EXTRA_VALUE", true)
         isEmbedded = intent.getBooleanExtra("EXTRA_VALUE_1", false)
-        binding.avatar.setOnClickListener(VaultFolderCaptureAction(this, 0))
+        binding.avatar.setOnClickListener(VaultFolderClickListener(this, 0))
 
         // The image is hidden while its margin changes and shown again afterwards. A positive nav
         // bar height becomes the bottom margin; zero or less falls back to 100 dp converted by
@@ -105,7 +104,7 @@ class VaultFolderActivity : BaseOperatorActivity() {
         }
         adjustMarginsForGestureNavigation(this, binding.image)
 
-        binding.image.setOnClickListener(VaultFolderCaptureAction(this, 1))
+        binding.image.setOnClickListener(VaultFolderClickListener(this, 1))
 
         val titleRes = when (folderType) {
             0 -> R.string.photo
@@ -118,7 +117,7 @@ class VaultFolderActivity : BaseOperatorActivity() {
         (binding.list as RecyclerView).layoutManager = GridLayoutManager(this, 2)
         val folderGlideRequest = BitmapCompressor(this, 3)
         adapter = FolderAdapter(this, items, folderGlideRequest)
-        adapter?.setOnPhotoFolderClickListener(VaultFolderHolder(this))
+        adapter?.clickListener = VaultFolderHolder(this)
         (binding.list as RecyclerView).adapter = adapter
         reloadFiles()
     }
@@ -135,12 +134,9 @@ class VaultFolderActivity : BaseOperatorActivity() {
             if (resultCode != RESULT_OK) return
             val sourceFile = photoFile ?: return
             if (!sourceFile.exists()) return
-            MiscUtils.launch(
-                CoroutineScopeProvider.scope(DispatcherProvider.main),
-                null,
-                ImportFileLambda(sourceFile, this, null),
-                3
-            )
+            CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
+                importFileLambda(sourceFile, this@VaultFolderActivity)
+            }
         }
         // Each of these three request codes marks the result OK and reloads the list.
         if (requestCode == 23061301 && resultCode == RESULT_OK) {
@@ -170,8 +166,8 @@ class VaultFolderActivity : BaseOperatorActivity() {
     fun showMoreDialog(isFromImage: Boolean) {
         val leftImg = if (isFromImage) R.drawable.icon_camera_img else R.drawable.icon_video_img
         val rightImg = if (isFromImage) R.drawable.icon_photo_img else R.drawable.icon_file_img
-        val onMoreDialogClickListener = VaultFolderClickListener(this, 0)
-        val onMoreDialogClickListener2 = VaultFolderClickListener(this, 1)
+        val onMoreDialogClickListener = VaultFolderCaptureAction(this, 0)
+        val onMoreDialogClickListener2 = VaultFolderCaptureAction(this, 1)
         val dialogBuilder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.MyDialogStyle)
         dialogBuilder.setView(R.layout.dialog_function_more)
         val dialog = dialogBuilder.create()
@@ -184,13 +180,13 @@ class VaultFolderActivity : BaseOperatorActivity() {
 
         if (imgLeft != null) {
             imgLeft.setImageDrawable(ContextCompat.getDrawable(this, leftImg))
-            imgLeft.setOnClickListener(DialogButtonListener(dialog, onMoreDialogClickListener, 11))
+            imgLeft.setOnClickListener { dialog.dismiss(); onMoreDialogClickListener.onClick(it) }
         }
         if (imgRight != null) {
             imgRight.setImageDrawable(ContextCompat.getDrawable(this, rightImg))
-            imgRight.setOnClickListener(DialogButtonListener(dialog, onMoreDialogClickListener2, 12))
+            imgRight.setOnClickListener { dialog.dismiss(); onMoreDialogClickListener2.onClick(it) }
         }
-        tvCancel?.setOnClickListener(DialogDismissListener(dialog, 4))
+        tvCancel?.setOnClickListener { dialog.dismiss() }
         dialog.setCancelable(true)
         dialog.window?.setGravity(Gravity.BOTTOM)
         // Uses the full display width in pixels, or MATCH_PARENT when the window or its context is
@@ -207,12 +203,9 @@ class VaultFolderActivity : BaseOperatorActivity() {
      * result.
      */
     fun reloadFiles() {
-        MiscUtils.launch(
-            CoroutineScopeProvider.scope(DispatcherProvider.main),
-            null,
-            FolderGroupingCoroutine(this, null),
-            3
-        )
+        CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
+            groupFolderFiles()
+        }
     }
 
     /**
@@ -234,12 +227,12 @@ class VaultFolderActivity : BaseOperatorActivity() {
      * The result is marked OK before the ad. FolderListAction handles the success and fail lists
      * once the ad flow is done, with no delay.
      */
-    override fun onOperationFinished(operatorType: OperatorType, successList: List<Any?>, failList: List<Any?>) {
+    override fun onOperationFinished(operatorType: OperatorType, successList: List<VaultFileInfoEntity>, failList: List<VaultFileInfoEntity>) {
         resultCode = RESULT_OK
         InterstitialAdManager.showAd(
             this,
             "ca-app-pub-0000000000000000/0000000000",
-            FolderListAction(this, operatorType, successList, failList, 1),
+            { FolderListAction(this, operatorType, successList, failList, 1).invoke() },
             0L
         )
     }

@@ -20,7 +20,7 @@ import app.locallist.MediaItemAdapter
 import app.ui.binding.HeaderViews
 import handlers.ActivityClickListener
 import app.ui.CoroutineScopeProvider
-import coroutine.launch
+import kotlinx.coroutines.launch
 import app.coroutines.DispatcherProvider
 import app.events.ItemClickDispatcher
 import app.vault.image.BitmapCompressor
