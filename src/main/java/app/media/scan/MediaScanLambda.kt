@@ -3,7 +3,6 @@ package app.media.scan
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Environment
-import app.download.ScanCompletedListener
 import kotlinx.coroutines.CoroutineScope
 
 class MediaScanLambda(
@@ -29,9 +28,7 @@ class MediaScanLambda(
             context,
             paths,
             null,
-            ScanCompletedListener(
-                1
-            )
+            null
         )
     }
 }

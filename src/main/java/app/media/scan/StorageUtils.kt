@@ -143,7 +143,7 @@ object StorageUtils {
         // Only a finished copy reaches this point. A missing origin or an identical target returns
         // earlier, skipping both the scan and onFinish.
         withContext(Dispatchers.Main) {
-            scanFileAsync(context, listOf(originPath, targetPath))
+            MediaScanLambda(context, originPath, targetPath)(this)
         }
 
         // onFinish runs on the caller's dispatcher, unlike onProgress, which runs on Main.

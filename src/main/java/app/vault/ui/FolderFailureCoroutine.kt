@@ -5,5 +5,5 @@ import v.a.pp.vault.vault.ui.VaultFolderActivity
 
 fun VaultFolderActivity.showFolderFailure() {
     // Shows the generic failure toast. No state changes.
-    showToast(R.string.fail)
+    showMessage(R.string.fail)
 }

@@ -80,7 +80,7 @@ suspend fun importFileLambda(file: File, activity: VaultFolderActivity) {
                 // Reached only when the source cannot be opened; the user is told on Main and the
                 // import continues without a duration.
                 withContext(Dispatchers.Main) {
-                    durationFailedLambda(activity)
+                    activity.showFolderFailure()
                 }
             }
         }
@@ -103,23 +103,23 @@ suspend fun importFileLambda(file: File, activity: VaultFolderActivity) {
     fileInfo.localOperatorDate = System.currentTimeMillis()
 
     // Only a failed insert copies newPath back to originPath, behind a loading dialog.
-    val inserted = VaultFileInfoStore.instance.insert(activity, fileInfo)
+    val inserted = VaultFileInfoStore.insert(activity, fileInfo)
     if (inserted) {
         withContext(Dispatchers.Main) {
-            insertedLambda(activity)
+            activity.resetFolder()
         }
     } else {
         val loadingDialog = withContext(Dispatchers.Main) {
             loadFolderLambda(activity)
         }
-        StorageUtils.instance.copyOriginalFile(
+        StorageUtils.copyFileWithProgress(
             activity,
             fileInfo.newPath,
             fileInfo.originPath,
             ProgressListener(4)
         ) {
-            // Runs when the copy finishes and receives the dialog shown above.
-            copyFinishedLambda(loadingDialog, activity)
+            // Runs as the copy progresses and receives the dialog shown above.
+            InsertResultLambda(loadingDialog, activity)(it)
         }
     }
 }

@@ -134,7 +134,7 @@ class VaultFolderActivity : BaseOperatorActivity() {
             if (resultCode != RESULT_OK) return
             val sourceFile = photoFile ?: return
             if (!sourceFile.exists()) return
-            CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
+            CoroutineScopeProvider.scope(DispatcherProvider.io).launch {
                 importFileLambda(sourceFile, this@VaultFolderActivity)
             }
         }
@@ -203,7 +203,7 @@ class VaultFolderActivity : BaseOperatorActivity() {
      * result.
      */
     fun reloadFiles() {
-        CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
+        CoroutineScopeProvider.scope(DispatcherProvider.io).launch {
             groupFolderFiles()
         }
     }
