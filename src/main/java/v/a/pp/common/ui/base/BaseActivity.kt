@@ -7,9 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
  * Base of the app's screens.
  */
 abstract class BaseActivity : AppCompatActivity() {
-
-    /** A short toast with the given text. */
-    fun showMessage(resId: Int) {
-        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
-    }
+    /** A short message at the bottom of the screen. */
+    fun showMessage(resId: Int) = Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
 }

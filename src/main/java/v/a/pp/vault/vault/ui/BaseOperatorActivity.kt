@@ -4,8 +4,6 @@ import app.vault.ui.ActivityCallbackFunction
 import app.vault.ui.DialogDismissClickListener
 import app.vault.ui.DismissDialogListener
 import app.vault.ui.exportSelected
-import kotlinx.coroutines.launch
-import World.CommonUtils
 import android.Manifest
 import android.app.Activity
 import android.os.Build
@@ -14,25 +12,25 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import app.callback.FrameListener
 import app.callback.ProgressListener
 import com.google.android.gms.internal.ads.do_
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
-import config.AppConfig
 import app.coroutines.DispatcherProvider
 import app.cloud.files.DeleteFileAction
 import app.collections.OperatorHolder
 import app.core.ApplicationRef
 import app.ui.CoroutineScopeProvider
+import kotlinx.coroutines.launch
+import util.ConfirmDialogs
 import util.PermissionUtils
-import app.ui.DialogUtils
 import v.a.pp.app.MyApplication
 import v.a.pp.common.R
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
-import app.vault.task.VaultOperatorManager
 import v.a.pp.local.local.VaultLocalOperatorListener
 import v.a.pp.vault.R as VaultR
 
@@ -121,7 +119,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
             name = "manager_sd_denied"
         }
         if (name != null && name.isNotBlank()) {
-            val bundle = CommonUtils.createStringBundle("name", name)
+            val bundle = bundleOf("name" to name)
             FirebaseAnalytics.getInstance(applicationContext)
                 .logEvent("permission_event", bundle)
         }
@@ -142,7 +140,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
             name = "manager_sd_grant"
         }
         if (name != null && name.isNotBlank()) {
-            val bundle = CommonUtils.createStringBundle("name", name)
+            val bundle = bundleOf("name" to name)
             FirebaseAnalytics.getInstance(applicationContext)
                 .logEvent("permission_event", bundle)
         }
@@ -156,7 +154,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (event.isNullOrBlank()) {
             return
         }
-        val bundle = CommonUtils.createStringBundle("name", event)
+        val bundle = bundleOf("name" to event)
         FirebaseAnalytics.getInstance(applicationContext).logEvent("permission_event", bundle)
     }
 
@@ -165,7 +163,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (event.isNullOrBlank()) {
             return
         }
-        val bundle = CommonUtils.createStringBundle("name", event)
+        val bundle = bundleOf("name" to event)
         FirebaseAnalytics.getInstance(applicationContext).logEvent("permission_event", bundle)
     }
 
@@ -184,7 +182,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (!top) {
             // No operation running: release the finished operator kit
             if (OperatorHolder.manager != null) {
-                val operatorListeners = (OperatorHolder.manager as VaultOperatorManager).listeners
+                val operatorListeners = OperatorHolder.manager!!.listeners
                 operatorListeners.clear()
                 OperatorHolder.manager = null
             }
@@ -216,7 +214,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
                 val permission = permissions[0]
                 when (permission) {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE -> AppConfig.open()
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE -> PermissionUtils.openSettings(this, false, this, this)
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED -> {
@@ -228,7 +226,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
                         // Each denial adds one to the stored count, e.g. 2 becomes 3.
                         mmkv.encode(
                             "ImagesVideoPermissionAPI33DeniedCount",
-                            AppConfig.imagesVideoDeniedCount() + 1
+                            mmkv.decodeInt("ImagesVideoPermissionAPI33DeniedCount", 0) + 1
                         )
                     }
                     Manifest.permission.READ_MEDIA_AUDIO -> {
@@ -239,13 +237,13 @@ abstract class BaseOperatorActivity : BaseActivity(),
                         }
                         mmkv.encode(
                             "AudioPermissionAPI33DeniedCount",
-                            AppConfig.audioDeniedCount() + 1
+                            mmkv.decodeInt("AudioPermissionAPI33DeniedCount", 0) + 1
                         )
                     }
                 }
                 return
             } else {
-                AppConfig.open()
+                PermissionUtils.openSettings(this, false, this, this)
                 return
             }
         }
@@ -262,8 +260,8 @@ abstract class BaseOperatorActivity : BaseActivity(),
      */
     open fun onOperationFinished(
         operatorType: OperatorType,
-        successList: List<VaultFileInfoEntity>,
-        failList: List<VaultFileInfoEntity>
+        successList: MutableList<VaultFileInfoEntity>,
+        failList: MutableList<VaultFileInfoEntity>
     ) {
         setResult(Activity.RESULT_OK)
         finish()
@@ -302,9 +300,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (files.isEmpty()) {
             return
         }
-        CoroutineScopeProvider.scope(DispatcherProvider.io).launch {
-            exportSelected(false, files, this@BaseOperatorActivity)
-        }
+        CoroutineScopeProvider.scope(DispatcherProvider.io).launch { exportSelected(false, files, this@BaseOperatorActivity) }
     }
 
     /**
@@ -314,7 +310,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (files.isEmpty()) {
             return
         }
-        DialogUtils.showConfirmDialog(
+        ConfirmDialogs.showConfirmDialog(
             this@BaseOperatorActivity,
             VaultR.string.delete_content_recycle_bin,
             {},
