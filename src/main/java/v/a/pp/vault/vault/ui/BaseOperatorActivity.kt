@@ -284,7 +284,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
         if (PermissionUtils.hasStoragePermission(this)) {
             false
         } else {
-            PermissionUtils.requestStoragePermission(
+            PermissionUtils.requestManageStoragePermission(
                 this,
                 this,
                 this,
