@@ -4,8 +4,9 @@ import android.app.Activity
 import android.os.Build
 import android.os.Environment
 import app.ads2.InterstitialAdManager
-import app.callback.PermissionListener
-import app.callback.SimulationListener
+import app.callback.FrameListener
+import app.callback.ProgressListener
+import util.PermissionUtils
 
 /**
  * The meaning of firstArg and secondArg depends on kind; a mismatch throws ClassCastException when
@@ -20,21 +21,19 @@ class DeferredAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val listener = firstArg as PermissionListener
-                val simulationListener = secondArg as SimulationListener
-                val flow = StoragePermissionFlow()
+                val listener = firstArg as ProgressListener
+                val simulationListener = secondArg as FrameListener
                 // Requests only on API 30 and above without all-files access; otherwise nothing
                 // happens.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
-                    flow.request(context, 3, listener, simulationListener)
+                    PermissionUtils.openSettings(context, true, listener, simulationListener)
                 }
             }
             1 -> {
-                val listener = firstArg as PermissionListener
-                val simulationListener = secondArg as SimulationListener
-                val flow = StoragePermissionFlow()
-                // Requests unconditionally, with code 0 instead of 3.
-                flow.request(context, 0, listener, simulationListener)
+                val listener = firstArg as ProgressListener
+                val simulationListener = secondArg as FrameListener
+                // Requests unconditionally: the storage permissions instead of all-files access.
+                PermissionUtils.openSettings(context, false, listener, simulationListener)
             }
             else -> {
                 val adUnit = firstArg as String
