@@ -3,7 +3,6 @@ package v.a.pp.ads.open
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.ads2.InterstitialAdManager
-import app.ui2.DeferredAction
 import com.gyf.immersionbar.ImmersionBar
 import v.a.pp.ads.R
 import v.a.pp.ads.databinding.ActivityOpenAdBinding
@@ -37,6 +36,6 @@ class MyOpenAdActivity : BaseActivity() {
                 .navigationBarColor(android.R.color.white)
                 .init()
         }
-        InterstitialAdManager.showAd(this, "", DeferredAction(this, 2), 0L)
+        InterstitialAdManager.showAd(this, "", { finish() }, 0L)
     }
 }
