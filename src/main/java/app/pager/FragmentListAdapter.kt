@@ -1,13 +1,13 @@
 package app.pager
 
-import adapter.FragmentAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 class FragmentListAdapter(
     fragmentActivity: FragmentActivity, fragments: ArrayList<Fragment>
 ) :
-    FragmentAdapterBase(fragmentActivity) {
+    FragmentStateAdapter(fragmentActivity) {
     private val fragments : List<Fragment>
 
     init {

@@ -27,7 +27,7 @@ class PhotoViewerFragment : Fragment() {
         val photoViewId = R.id.photo_view
         // A layout without photo_view fails here with the resource name in the message.
         val photoView = new__2.break__3(photoViewId, view) as PhotoView?
-            ?: throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(photoViewId)))
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(photoViewId))
         binding = GoogleLoginProxyBinding(view as ConstraintLayout, photoView, 5)
         return binding.root
     }
@@ -56,7 +56,7 @@ class PhotoViewerFragment : Fragment() {
                     }
                     else -> gli.asDrawable()
                 }
-                rbs.super__3().load(fi.newPath).into(binding.photoView as PhotoView)
+                rbs.dontTransform().load(fi.newPath).into(binding.photoView as PhotoView)
             }
         }
     }

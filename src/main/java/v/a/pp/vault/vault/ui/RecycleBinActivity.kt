@@ -175,7 +175,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
             // Restore starts whenever the list is non-empty, whatever selectedCount is. The job
             // receives the whole list.
             if (files.size > 0) {
-                CoroutineScopeProvider.scope(DispatcherProvider.io).launch { OperatorBatchJob(true, files, this@RecycleBinActivity)() }
+                CoroutineScopeProvider.scope(DispatcherProvider.io).launch { OperatorBatchJob(true, files, this@RecycleBinActivity).run() }
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.new__2
 import app.pager.FragmentListAdapter
 import app.viewer.PhotoViewerFragment
-import t4.GoogleLoginProxyBinding
+import databinding.GoogleLoginProxyBinding
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 
