@@ -3,15 +3,17 @@ package app.ui.dialog
 import android.view.View
 
 /**
- * The two buttons of a LockBottomSheet: 0 confirms (the confirm listener runs, the dismiss one does
- * not), any other value only closes the sheet.
+ * type 0: confirm, which marks the sheet confirmed, closes it and tells onConfirmListener;
+ * type 1: cancel, which closes it, so onDismissListener hears of it.
  */
-class LockButtonClickListener(private val sheet: LockBottomSheet, private val button: Int) : View.OnClickListener {
+class LockButtonClickListener(val sheet: LockBottomSheet, val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (button == 0) {
+        if (type == 0) {
             sheet.confirmed = true
+            sheet.dismiss()
             sheet.onConfirmListener?.onClick(v)
+        } else {
+            sheet.dismiss()
         }
-        sheet.dismiss()
     }
 }

@@ -11,12 +11,12 @@ import n5.GuideDialogBinding
 import handlers.ActivityClickListener
 import com.bumptech.glide.new__2
 import com.tencent.mmkv.MMKV
-import app.events.CountdownLoopTask
+import app.events.countdownLoopTask
 import app.core.ApplicationRef
 import app.ui.CoroutineScopeProvider
-import app.ui.MiscUtils
 import app.coroutines.DispatcherProvider
-import tasks.ListFragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import v.a.pp.app.MyApplication
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.lock.R
@@ -26,7 +26,7 @@ import v.a.pp.lock.R
  * activity is destroyed.
  */
 class PasswordProtectionSetupSuccessActivity : BaseActivity() {
-    var job: ListFragment? = null
+    var job: Job? = null
 
     lateinit var binding: GuideDialogBinding
 
@@ -52,7 +52,7 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
                         val guideDialogBinding = GuideDialogBinding((view as ConstraintLayout), findChildViewById as TextView, findChildViewById2 as TextView, findChildViewById3 as ImageView, findChildViewById4 as TextView, 1)
                         this.binding = guideDialogBinding
                         this.setContentView(view)
-                        val titleView = this.binding.titleText
+                        val titleView = this.binding.tvTittle
                         val mmkv: MMKV = try {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
@@ -67,17 +67,14 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
                         val disguiseType = mmkv.try__3("DisguiseType", null)
                         titleView.setVisibility(if ((disguiseType ?:
                             final__2.getDisguiseShortcuts(this).get(
-                                0).type) ==
+                                0).activityName) ==
                             (final__2.getDisguiseShortcuts(
-                            this).get(1)).type) 0 else 8)
-                        this.binding.firstDivider.setOnClickListener(ActivityClickListener(this, 8))
+                            this).get(1)).activityName) 0 else 8)
+                        this.binding.clDes.setOnClickListener(ActivityClickListener(this, 8))
                         // The job is kept so onDestroy can cancel the countdown.
-                        job = MiscUtils.launch(
-                            CoroutineScopeProvider.scope(DispatcherProvider.main),
-                            null,
-                            CountdownLoopTask(this, null),
-                            3
-                        )
+                        job = CoroutineScopeProvider.scope(DispatcherProvider.main).launch {
+                            countdownLoopTask(this@PasswordProtectionSetupSuccessActivity)
+                        }
                         return
                     }
                     throw NullPointerException(("Missing required view with ID: " + view.getResources().getResourceName(R.id.success_tv)))
@@ -92,7 +89,7 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
     override fun onDestroy() {
         // Set before cancelling the job, so the flag is already true when cancellation happens.
         destroyed = true
-        job?.cancel(null)
+        job?.cancel()
         super.onDestroy()
     }
 }
