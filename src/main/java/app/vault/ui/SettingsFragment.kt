@@ -185,18 +185,18 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                 eventParams = "set_disguise_btn"
             }
             binding.recycleBinRl -> {
-                val operator = OperatorHolder.operator
+                val operator = OperatorHolder.manager
                 // Opening the recycle bin is refused while an operation is running.
                 if (operator != null && operator.running) {
                     showMessage(R.string.is_local_file_operator)
                     return
                 }
-                val currentOperator = OperatorHolder.operator
-                // An idle operator's pending operations are discarded and the holder cleared
+                val currentOperator = OperatorHolder.manager
+                // An idle operator's listeners are dropped and the holder cleared
                 // before the recycle bin opens.
                 if (currentOperator != null) {
-                    currentOperator.operations.clear()
-                    OperatorHolder.operator = null
+                    currentOperator.listeners.clear()
+                    OperatorHolder.manager = null
                 }
                 final__2.notifyActivityLaunch(activity!!, null, "RecycleBinActivity", 23061402)
                 eventParams = "set_recycle_bin"
