@@ -12,6 +12,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.final__2
 import app.auth.AuthHolder
 import app.callback.ActivityCallbackProvider
@@ -178,6 +179,7 @@ class MyApplication : Application(),
         CallbackRegistry.listener = ApplicationActivityCallback(this)
         FirebaseApp.initializeApp(this)
         registerActivityLifecycleCallbacks(NoOpLifecycleCallbacks())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         AppsFlyerLib.getInstance().init(
             DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()),
             null,
