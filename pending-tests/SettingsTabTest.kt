@@ -1,0 +1,69 @@
+package app.vault.ui
+
+import android.view.View
+import android.widget.Switch
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import v.a.pp.app.ui.AppMainActivity
+import v.a.pp.vault.R
+
+/** Jobs 40 and 41: the settings tab's rows, its "new" tags and the navigation bar switch. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTabTest {
+
+    private fun settingsTab(): AppMainActivity {
+        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        activity.setLayoutId(R.id.nav_setting)
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun eachRowOpensItsScreen() {
+        val activity = settingsTab()
+        val rows = linkedMapOf(
+            R.id.help_rl to "v.a.pp.lock.ui.HelpActivity",
+            R.id.password_rl to "v.a.pp.lock.ui.PasswordActivity",
+            R.id.password_protection_rl to "v.a.pp.lock.ui.PasswordProtectionActivity",
+            R.id.disguise_rl to "v.a.pp.lock.ui.DisguiseActivity",
+            R.id.recycle_bin_rl to "v.a.pp.vault.vault.ui.RecycleBinActivity",
+            R.id.language_rl to "v.a.pp.vault.vault.ui.LanguageActivity",
+            R.id.night_mode_rl to "v.a.pp.vault.vault.ui.DarkThemeActivity",
+            R.id.terms_rl to "v.a.pp.common.ui.WebActivity"
+        )
+        for ((row, screen) in rows) {
+            activity.findViewById<View>(row).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(screen, started.component!!.className)
+            if (row == R.id.terms_rl) assertEquals("https://app-docs.example/terms", started.getStringExtra("Url"))
+        }
+    }
+
+    @Test
+    fun newTagsFollowTheirKeysAfterAnUpgrade() {
+        MMKV.defaultMMKV().encode("VersionCode", 1)
+        MMKV.defaultMMKV().encode("DarkThemeFirstClick", false)
+        val activity = settingsTab()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.language_tag).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.night_mode_tag).visibility)
+        activity.findViewById<View>(R.id.language_rl).performClick()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.language_tag).visibility)
+        assertFalse(MMKV.defaultMMKV().decodeBool("LanguageFirstClick", true))
+    }
+
+    @Test
+    fun navigationBarSwitchHidesTheBar() {
+        val activity = settingsTab()
+        activity.findViewById<Switch>(R.id.navigation_switch).performClick()
+        assertFalse(MMKV.defaultMMKV().decodeBool("NavigationBarShowState", true))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.navigation_bar).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.back_iv).visibility)
+    }
+}
