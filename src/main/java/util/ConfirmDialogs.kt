@@ -9,7 +9,7 @@ import v.a.pp.vault.R
  */
 object ConfirmDialogs {
     @JvmStatic
-    fun showConfirmDialog(context: Context, message: Int, onCancel: () -> Any, onConfirm: () -> Any): AlertDialog =
+    fun showConfirmDialog(context: Context, message: Int, onCancel: () -> Any?, onConfirm: () -> Any?): AlertDialog =
         AlertDialog.Builder(context)
             .setMessage(message)
             .setNegativeButton(R.string.cancel) { _, _ -> onCancel() }

@@ -10,7 +10,7 @@ class FileStateSyncCoroutine(
     private val manager: VaultOperatorManager,
 ) {
 
-    private val context: Context?
+    private val context: Context
         get() = manager.host.context
 
     /**

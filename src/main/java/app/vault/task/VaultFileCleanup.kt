@@ -29,7 +29,7 @@ internal class VaultFileCleanup(
             ) {
                 // 找不到，新增。
                 manager.runOperation(OperatorType.IN) {
-                    VaultFileBatchMover(entities, manager).run()
+                    VaultFileBatchMover(entities, manager)()
                 }
                 manager.runOperation(OperatorType.DEL) {
                     VaultFileCleanup(entities, manager).run()

@@ -33,7 +33,7 @@ class LoadDetailPhotoJob(
             // The dialog covers the decode on the IO dispatcher and is dismissed before the bitmap
             // is shown.
             activity.dialog = activity.showLoadingDialog(null)
-            val bitmap: Bitmap = withContext(Dispatchers.IO) {
+            val bitmap: Bitmap? = withContext(Dispatchers.IO) {
                 NewPathLoader().load()
             }
             activity.dialog?.dismiss()

@@ -88,18 +88,18 @@ class DetailFileActivity : BaseOperatorActivity() {
         // Branches are checked in order, and pairs of entries share one icon. Types not in the
         // list get the generic file icon.
         val docIcon = when (type) {
-            FileUtils.documentMimeTypes()[0], FileUtils.documentMimeTypes()[1] -> R.drawable.icon_vault_detail_excel
-            FileUtils.documentMimeTypes()[2], FileUtils.documentMimeTypes()[3] -> R.drawable.icon_vault_detail_ppt
-            FileUtils.documentMimeTypes()[4], FileUtils.documentMimeTypes()[5] -> R.drawable.icon_vault_detail_word
-            FileUtils.documentMimeTypes()[6] -> R.drawable.icon_vault_detail_pdf
-            FileUtils.documentMimeTypes()[7] -> R.drawable.icon_vault_detail_txt
-            FileUtils.documentMimeTypes()[8] -> R.drawable.icon_vault_detail_apk
+            FileUtils.documentMimeTypes[0], FileUtils.documentMimeTypes[1] -> R.drawable.icon_vault_detail_excel
+            FileUtils.documentMimeTypes[2], FileUtils.documentMimeTypes[3] -> R.drawable.icon_vault_detail_ppt
+            FileUtils.documentMimeTypes[4], FileUtils.documentMimeTypes[5] -> R.drawable.icon_vault_detail_word
+            FileUtils.documentMimeTypes[6] -> R.drawable.icon_vault_detail_pdf
+            FileUtils.documentMimeTypes[7] -> R.drawable.icon_vault_detail_txt
+            FileUtils.documentMimeTypes[8] -> R.drawable.icon_vault_detail_apk
             else -> R.drawable.icon_vault_detail_file
         }
         binding.image.setImageDrawable(ContextCompat.getDrawable(this, docIcon))
 
-        // documentMimeTypes() must hold at least nine entries, since index 8 is always read here.
-        val apkType = FileUtils.documentMimeTypes()[8]
+        // documentMimeTypes must hold at least nine entries, since index 8 is always read here.
+        val apkType = FileUtils.documentMimeTypes[8]
         // The label gets the install text for the entry at index 8 but is hidden in that case. All
         // other types show it with the open text.
         binding.label.text = getString(if (selectedFile!!.typeString == apkType) R.string.install else R.string.open)
