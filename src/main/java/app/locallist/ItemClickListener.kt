@@ -3,7 +3,6 @@ package app.locallist
 import android.view.View
 import android.widget.AdapterView
 import androidx.recyclerview.widget.RecyclerView
-import album.AlbumListAdapter
 import listener.AdapterCallback
 import listener.AnimationStateProvider
 import v.a.pp.local.db.VaultFileInfoEntity
@@ -37,8 +36,8 @@ internal class ItemClickListener constructor(
         // mismatch throws ClassCastException on the first tap, not at construction.
         when (mViewType) {
             0 -> {
-                val viewHolder = mHolder as GridViewHolder?
-                val adapter = mAdapter as FileListAdapter
+                val viewHolder = mHolder
+                val adapter = mAdapter
                 val listener =
                     mListener as AdapterView.OnItemClickListener?
                 if (!mAnimationStateListener.isAnimating) {
@@ -120,8 +119,8 @@ internal class ItemClickListener constructor(
             }
 
             4 -> {
-                val viewHolder = mHolder as AlbumViewHolder?
-                val adapter = mAdapter as AlbumListAdapter
+                val viewHolder = mHolder
+                val adapter = mAdapter
                 val listener =
                     mListener as AdapterView.OnItemClickListener?
                 if (!mAnimationStateListener.isAnimating) {

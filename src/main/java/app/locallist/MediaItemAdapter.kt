@@ -54,7 +54,7 @@ class MediaItemAdapter(
                     // A 10-digit value is treated as seconds and scaled to milliseconds; for
                     // example, 1700000000 becomes 1700000000000. Values of any other length are
                     // passed through unchanged.
-                    val dateText = AppSettings.navigator.formatTimestamp(if (vaultFileInfo.date.toString().length == 10) vaultFileInfo.date * 1000 else vaultFileInfo.date)
+                    val dateText = AppSettings.navigator.formatDate(if (vaultFileInfo.date.toString().length == 10) vaultFileInfo.date * 1000 else vaultFileInfo.date)
                     // Shows only the text before the first space. If there is no space, the whole
                     // string is shown.
                     holder.caption.text = dateText.split(" ").firstOrNull() ?: dateText

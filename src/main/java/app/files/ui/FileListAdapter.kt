@@ -21,7 +21,6 @@ import app.locallist.ItemClickListener
 import app.locallist.SwappedViewHolder
 import settings.AppSettings
 import app.settings.DeviceStateHolder
-import app.vault.image.BitmapCompressor
 
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.common.R as CommonR
@@ -55,7 +54,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Vault mode. onCreateViewHolder casts stateListener to AnimationStateProvider, so the
      * argument must also implement it, or creating a row throws.
      */
-    constructor(context: Context, list: ArrayList<Any?>, stateListener: BitmapCompressor) {
+    constructor(context: Context, list: ArrayList<Any?>, stateListener: AnimationStateProvider) {
         mode = 1
         this.context = context
         this.list = list;

@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV
 import World.CommonUtils
 import app.ads.BannerAdListener
 import app.files.ui.FileListAdapter
-import app.vault.image.BitmapCompressor
+import listener.AnimationStateProvider
 import base.BaseFragment
 import config.AppConfig
 import app.core.ApplicationRef
@@ -152,7 +152,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
                     else R.color.color_main_bg)
             .navigationBarDarkIcon(true)
             .init()
-        if (ActivityNavigator.getBackStackCount() <= 0) {
+        if (parentFragmentManager.backStackEntryCount <= 0) {
             // Posted so the add button has been laid out before showGuide reads its bounds; the
             // guide is offered only when the back stack is empty.
             binding.addBtn.post { showGuide(1) }
@@ -211,13 +211,13 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         // The add button stays hidden until after the layout pass of adViewFl, when this posted
         // runnable runs.
         binding.adViewFl.post { binding.addBtn.visibility = View.VISIBLE }
-        viewModel.stateStore.observe(viewLifecycleOwner, stateChangeListener)
+        viewModel.stateStore.observe(viewLifecycleOwner) { stateChangeListener(it) }
         val context: Context = requireActivity()
         binding.vaultHistoryRecycler.layoutManager = LinearLayoutManager(context,
             RecyclerView.VERTICAL, false)
         // The adapter reports its item count: 0 shows the empty text, and the number is shown as
         // the history counter.
-        adapter = FileListAdapter(context, fileList, BitmapCompressor(this, 4))
+        adapter = FileListAdapter(context, fileList, AnimationStateProvider { binding.vaultHistoryRecycler.itemAnimator?.isRunning == true })
         adapter?.itemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
             context.startActivity(Intent(context, VaultFolderActivity::class.java))
         }
@@ -476,7 +476,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         binding.vaultSettingBtn.visibility =
             if (AppConfig.isDarkTheme()) View.GONE else View.VISIBLE
         // The tag appears only when the settings button is visible and the layout mode is not 1.
-        binding.vaultSettingTag.visibility = if (ActivityNavigator.getLayoutMode() != 1
+        binding.vaultSettingTag.visibility = if (AppConfig.isBottomNavVisible()
                 && binding.vaultSettingBtn.visibility == View.VISIBLE) View.VISIBLE else View.GONE
     }
 
@@ -485,8 +485,8 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         // needs the guide to have been shown.
         binding.vaultCloudBtn.visibility =
             if (AppConfig.isDarkTheme()) View.GONE else
-                if (AppConfig.navigator.isGuideEnabled()) View.VISIBLE else View.GONE
-        binding.vaultCloudTag.visibility = if (ActivityNavigator.isGuideShown()
+                if (AppConfig.isCloudEnabled()) View.VISIBLE else View.GONE
+        binding.vaultCloudTag.visibility = if (AppConfig.isCloudAvailable()
             && binding.vaultCloudBtn.visibility == View.VISIBLE) View.VISIBLE else View.GONE
     }
 

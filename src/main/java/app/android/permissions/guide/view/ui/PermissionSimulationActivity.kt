@@ -3,7 +3,6 @@ package app.android.permissions.guide.view.ui
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.callback.FrameListener
-import handlers.ActivityClickListener
 import permissions.PermissionStatus
 import v.a.pp.vault.R
 
@@ -17,7 +16,10 @@ class PermissionSimulationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_permission_simulation)
         simulationHost?.onFrameEnd()
-        findViewById<android.view.View>(R.id.simulation_close).setOnClickListener(ActivityClickListener(this, 0))
+        findViewById<android.view.View>(R.id.simulation_close).setOnClickListener {
+            simulationHost?.onFrameReset()
+            finish()
+        }
     }
 
     companion object {

@@ -260,8 +260,8 @@ abstract class BaseOperatorActivity : BaseActivity(),
      */
     open fun onOperationFinished(
         operatorType: OperatorType,
-        successList: MutableList<VaultFileInfoEntity>,
-        failList: MutableList<VaultFileInfoEntity>
+        successList: List<VaultFileInfoEntity>,
+        failList: List<VaultFileInfoEntity>
     ) {
         setResult(Activity.RESULT_OK)
         finish()

@@ -20,7 +20,7 @@ import app.vault.ui.refreshLocalList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import permission.PermissionRequestAction
-import config.AppConfig
+import com.tencent.mmkv.MMKV
 import listener.AdapterCallback
 import util.PermissionUtils
 import v.a.pp.local.db.OperatorType
@@ -79,7 +79,7 @@ class LocalListActivity : BaseOperatorActivity(), AdapterCallback {
                             // After two or more recorded requests, the dialog is shown instead of
                             // the system prompt. Android stops showing that prompt once the user
                             // has denied it twice.
-                            if (AppConfig.imagesVideoDeniedCount() >= 2) {
+                            if (MMKV.defaultMMKV().decodeInt("ImagesVideoPermissionAPI33DeniedCount", 0) >= 2) {
                                 showDialog.invoke(0, PermissionRequestAction(this, this, this, 1))
                             } else {
                                 requestPermissions(
@@ -110,7 +110,7 @@ class LocalListActivity : BaseOperatorActivity(), AdapterCallback {
                     if (denied) {
                         val showDialog = ActivityCallbackFunction(this, 1)
                         if (sdkInt >= 33) {
-                            if (AppConfig.imagesVideoDeniedCount() >= 2) {
+                            if (MMKV.defaultMMKV().decodeInt("ImagesVideoPermissionAPI33DeniedCount", 0) >= 2) {
                                 showDialog.invoke(0, PermissionRequestAction(this, this, this, 1))
                             } else {
                                 requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_VIDEO), 23111401)
@@ -132,7 +132,7 @@ class LocalListActivity : BaseOperatorActivity(), AdapterCallback {
                         val showDialog = ActivityCallbackFunction(this, 2)
                         if (sdkInt >= 33) {
                             // Audio keeps its own request counter, separate from images and video.
-                            if (AppConfig.audioDeniedCount() >= 2) {
+                            if (MMKV.defaultMMKV().decodeInt("AudioPermissionAPI33DeniedCount", 0) >= 2) {
                                 showDialog.invoke(0, PermissionRequestAction(this, this, this, 1))
                             } else {
                                 requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_AUDIO), 23111401)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.coroutines.DispatcherProvider
 import app.events.ItemClickDispatcher
-import app.vault.image.BitmapCompressor
+import listener.AnimationStateProvider
 import handlers.ActivityClickListener
 import app.ui.binding.HeaderViews
 
@@ -92,7 +92,7 @@ class VaultAudiosActivity : BaseActivity() {
 
         // items is non-empty here, so index 0 exists; its parentDir labels the screen.
         binding.subtitle.text = items[0].parentDir
-        adapter = FolderAdapter(this, this, items, BitmapCompressor(this, 1))
+        adapter = FolderAdapter(this, this, items, AnimationStateProvider { binding.list.itemAnimator?.isRunning == true })
         adapter?.clickListener = ItemClickDispatcher(this, 2)
         binding.list.setWillNotDraw(false)
         // Two-column grid.

@@ -15,7 +15,7 @@ import androidx.work.final__2
 
 import app.locallist.MediaItemAdapter
 import app.events.ItemClickDispatcher
-import app.vault.image.BitmapCompressor
+import listener.AnimationStateProvider
 import handlers.ActivityClickListener
 import app.ui.binding.HeaderViews
 
@@ -89,7 +89,7 @@ class VaultFilesActivity : BaseActivity() {
 
         binding.list.setWillNotDraw(false)
         binding.list.layoutManager = LinearLayoutManager(this)
-        adapter = MediaItemAdapter(this, files, BitmapCompressor(this, 2), 0)
+        adapter = MediaItemAdapter(this, files, AnimationStateProvider { binding.list.itemAnimator?.isRunning == true }, 0)
         adapter?.setOnItemClickListener(ItemClickDispatcher(this, 3))
         binding.list.adapter = adapter
     }

@@ -30,7 +30,7 @@ import app.ui.DialogUtils
 import app.ui.CoroutineScopeProvider
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.launch
-import app.vault.image.BitmapCompressor
+import listener.AnimationStateProvider
 import app.services.ActivityNavigator
 import v.a.pp.app.MyApplication
 import v.a.pp.local.db.OperatorType
@@ -115,7 +115,7 @@ class VaultFolderActivity : BaseOperatorActivity() {
         binding.label.text = getString(titleRes)
 
         (binding.list as RecyclerView).layoutManager = GridLayoutManager(this, 2)
-        val folderGlideRequest = BitmapCompressor(this, 3)
+        val folderGlideRequest = AnimationStateProvider { binding.list.itemAnimator?.isRunning == true }
         adapter = FolderAdapter(this, items, folderGlideRequest)
         adapter?.clickListener = VaultFolderHolder(this)
         (binding.list as RecyclerView).adapter = adapter

@@ -15,7 +15,7 @@ import com.bumptech.glide.new__2
 import app.locallist.MediaItemAdapter
 import app.events.ItemClickDispatcher
 import handlers.ActivityClickListener
-import app.vault.image.BitmapCompressor
+import listener.AnimationStateProvider
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
@@ -57,7 +57,7 @@ class VaultPhotosActivity: BaseActivity() {
             // The title comes from the first item's parentDir.
             binding.subtitle.text = photoList[0].parentDir
 
-            val glideRequest = BitmapCompressor(this, 5)
+            val glideRequest = AnimationStateProvider { binding.list.itemAnimator?.isRunning == true }
             adapter = MediaItemAdapter(this, photoList, glideRequest, 1)
             adapter?.setOnItemClickListener(ItemClickDispatcher(this, 4))
 

@@ -23,7 +23,7 @@ import app.ui.CoroutineScopeProvider
 import kotlinx.coroutines.launch
 import app.coroutines.DispatcherProvider
 import app.events.ItemClickDispatcher
-import app.vault.image.BitmapCompressor
+import listener.AnimationStateProvider
 
 import kotlinx.coroutines.delay
 
@@ -91,7 +91,7 @@ class VaultVideosActivity : BaseActivity() {
         // Index 0 is safe because the empty case returned above.
         binding.subtitle.text = selectedVideos[0].parentDir
 
-        val compressor = BitmapCompressor(this, 6)
+        val compressor = AnimationStateProvider { binding.list.itemAnimator?.isRunning == true }
         adapter = MediaItemAdapter(this, selectedVideos, compressor, 2)
         adapter!!.setOnItemClickListener(ItemClickDispatcher(this, 5))
 
