@@ -89,10 +89,10 @@ class MediaItemAdapter(
                         if (isGif && vaultMediaItem.size < 10 * 1024 * 1024) {
                             final__2.loadThumbnailOrPath(context, true, vaultMediaItem.size, vaultMediaItem.originPath, holder.icon)
                         } else {
-                            // A positive dbId selects final__3. Zero or a negative dbId falls back
+                            // A positive dbId selects loadMediaThumbnail. Zero or a negative dbId falls back
                             // to originPath.
                             if (vaultMediaItem.dbId > 0) {
-                                final__2.final__3(context, vaultMediaItem.dbId, holder.icon)
+                                final__2.loadMediaThumbnail(context, vaultMediaItem.dbId, holder.icon)
                             } else {
                                 final__2.loadThumbnailOrPath(context, vaultMediaItem.typeString == arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")[2], vaultMediaItem.size, vaultMediaItem.originPath, holder.icon)
                             }
@@ -126,7 +126,7 @@ class MediaItemAdapter(
                     } else {
 
                         if (vaultMediaItem.dbId > 0) {
-                            final__2.final__3(context, vaultMediaItem.dbId, holder.icon)
+                            final__2.loadMediaThumbnail(context, vaultMediaItem.dbId, holder.icon)
                         } else {
                             val isMp4 = vaultMediaItem.typeString == arrayOf("video/mp4", "video/avi", "video/3gpp", "video/webm", "video/x-flv")[0]
                                     || vaultMediaItem.typeString == arrayOf("video/mp4", "video/avi", "video/3gpp", "video/webm", "video/x-flv")[2]

@@ -60,6 +60,14 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
             TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics
         ).toInt()
 
+        /** The system navigation bar's height in pixels, 0 when the device has none. */
+        @JvmStatic
+        fun navBarHeight(): Int {
+            val res = android.content.res.Resources.getSystem()
+            val id = res.getIdentifier("navigation_bar_height", "dimen", "android")
+            return if (id > 0) res.getDimensionPixelSize(id) else 0
+        }
+
         @JvmStatic
         fun formatDuration(millis: Long): String {
             val s = millis / 1000

@@ -6,4 +6,4 @@ import v.a.pp.vault.vault.ui.VaultFolderActivity
 /**
  * Returns the dialog created by [showLoadingDialog] for [activity].
  */
-suspend fun loadFolderLambda(activity: VaultFolderActivity) = showLoadingDialog(activity, null)
+suspend fun loadFolderLambda(activity: VaultFolderActivity) = activity.showLoadingDialog(null)

@@ -3,6 +3,8 @@ package app.vault.ui
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.ui.dialog.showLoadingDialog
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import v.a.pp.local.db.VaultFileInfoEntity
@@ -19,22 +21,22 @@ class PreviewImageLoader(
         // Only GIFs under 10 MiB (10 × 1024 × 1024 = 10485760 bytes) load directly from
         // originPath. Every other type or size is decoded to a bitmap first.
         if (entity.typeString == supportedFormats[2] && entity.size < 10485760L) {
-            com.bumptech.glide.if__2.case__3(activity).break__3().finally__3(entity.originPath)
-                .try__3(R.drawable.icon_img_placeholder_fail)
-                .throws__3(imageView)
+            Glide.with(activity).asGif().load(entity.originPath)
+                .error(R.drawable.icon_img_placeholder_fail)
+                .into(imageView)
         } else {
             // The loading dialog covers the IO decode and is dismissed before the result is
             // applied.
-            activity.dialog = showLoadingDialog(activity, null)
+            activity.dialog = activity.showLoadingDialog(null)
             // Decoding stays off the main thread.
             val bitmap = withContext(Dispatchers.IO) {
                 androidx.work.final__2.compressBitmap(androidx.work.final__2.decodeSampledBitmap(entity.originPath))
             }
             activity.dialog?.dismiss()
-            com.bumptech.glide.if__2.if__3(activity).for__3(activity).this__3(Drawable::class.java).extends__3(bitmap).super__3()
-                .new__3(t1.while__2.if__3)
-                .try__3(R.drawable.icon_img_placeholder_fail)
-                .throws__3(imageView)
+            Glide.with(activity).`as`(Drawable::class.java).load(bitmap)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .error(R.drawable.icon_img_placeholder_fail)
+                .into(imageView)
         }
     }
 }
