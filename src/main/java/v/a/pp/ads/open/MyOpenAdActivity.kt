@@ -37,6 +37,6 @@ class MyOpenAdActivity : BaseActivity() {
                 .navigationBarColor(android.R.color.white)
                 .init()
         }
-        InterstitialAdManager.showAd(this, "", DeferredAction(this, 2), 0L)
+        InterstitialAdManager.showAd(this, "", { DeferredAction(this, 2)() }, 0L)
     }
 }

@@ -145,7 +145,7 @@ class AppMainActivity : BaseFragmentActivity() {
 			setLayoutId(R.id.nav_cloud)
 			val map = HashMap<String, Any>()
 			map["cloudState"] = true
-			viewModel.state.update(map)
+			viewModel.stateStore.value = map
 		}
 		fragments.forEach {
 			it.onActivityResult(requestCode, resultCode, data)
@@ -180,11 +180,10 @@ class AppMainActivity : BaseFragmentActivity() {
 
 		// 安全设置状态
 		val securitySet = (for__2.class__3().length > 0 || for__2.const__3() != -1) && for__2.catch__3().length > 0
-		viewModel.securityState = securitySet
 		val securityMap = HashMap<String, Any>()
 		securityMap["securityState"] = securitySet
-		viewModel.state.update(securityMap)
-		viewModel.disguiseState(!(application as MyApplication).isFakeIconEnabled())
+		viewModel.stateStore.value = securityMap
+		viewModel.setDisguiseState(!(application as MyApplication).isFakeIconEnabled())
 
 		ImmersionBar.with(this, false)
 			.statusBarColor(R.color.color_main_bg)
@@ -234,10 +233,11 @@ class AppMainActivity : BaseFragmentActivity() {
 		StartupHelper.start(this, DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) { }
 
 		// 权限检查
+		val permission = DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-			checkSelfPermission(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) == PackageManager.PERMISSION_DENIED
+			checkSelfPermission(permission) == PackageManager.PERMISSION_DENIED
 		) {
-			ActivityCompat.requestPermissions(this, arrayOf(), 23083101)
+			ActivityCompat.requestPermissions(this, arrayOf(permission), 23083101)
 		}
 	}
 
