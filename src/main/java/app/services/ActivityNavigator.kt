@@ -3,6 +3,8 @@ package app.services
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.hardware.fingerprint.FingerprintManager
+import android.os.Bundle
 import android.util.TypedValue
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
@@ -28,6 +30,10 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
         resources.updateConfiguration(config, resources.displayMetrics)
     }
 
+    /** The version line shown on the help screen. */
+    fun getLabelText(context: Context): String =
+        "V" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
+
     fun formatDate(millis: Long): String =
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
 
@@ -47,7 +53,7 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
 
         /** The language picked in settings, or null for the system's. */
         @JvmStatic
-        fun currentRoute(): String? = MMKV.defaultMMKV().decodeString("Language", null)
+        fun currentRoute(): String? = MMKV.defaultMMKV().decodeString("LANGUAGE", null)
 
         @JvmStatic
         fun dpToPx(context: Context, dp: Int): Int = TypedValue.applyDimension(
@@ -60,5 +66,17 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
             return if (s >= 3600) String.format(Locale.US, "%d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60)
             else String.format(Locale.US, "%02d:%02d", s / 60, s % 60)
         }
+
+        /** A sensor is present and at least one finger is enrolled. */
+        @JvmStatic
+        fun isFingerprintSupported(context: Context): Boolean {
+            val manager = context.getSystemService(FingerprintManager::class.java) ?: return false
+            return manager.isHardwareDetected && manager.hasEnrolledFingerprints()
+        }
+
+        /** The code support sends back for an identification code; typed in the calculator it opens the reset. */
+        @JvmStatic
+        fun getResetCode(identificationCode: String?): String? =
+            identificationCode?.toLongOrNull()?.let { (it * 7 % 900000 + 100000).toString() }
     }
 }

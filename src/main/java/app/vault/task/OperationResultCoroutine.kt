@@ -24,12 +24,12 @@ class OperationResultCoroutine(
         manager.listeners.forEach {
             // Every listener must be a VaultFragment; any other type throws here.
             val fragment = it as VaultFragment
-            if (!fragment.isContextUsable(fragment.context)) return@forEach
+            if (!fragment.isAlive(fragment.context)) return@forEach
             OperatorHolder.manager?.listeners?.remove(fragment)
             fragment.loadNativeAd()
         }
 
-        if (!manager.isContextAlive(manager.host.getContext())) return
+        if (!manager.isContextAlive(manager.host.context)) return
 
         // Keeps the validating message visible for at least three seconds after the start
         val currentTime = System.currentTimeMillis()
