@@ -485,7 +485,7 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
 
     fun openVaultList(
         activity: FragmentActivity,
-        list: List<Any>,
+        list: List<VaultFileInfoEntity>,
         requestCode: Int,
         haveChange: Boolean
     ) {

@@ -20,7 +20,6 @@ import n5.GuideDialogBinding
 import app.locallist.ItemClickListener
 import app.locallist.SwappedViewHolder
 import settings.AppSettings
-import app.settings.DeviceStateHolder
 
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.common.R as CommonR
@@ -102,8 +101,8 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (!thumbnailLink.isNullOrBlank()) {
                         Glide.with(context)
                             .`as`(Drawable::class.java)
-                            .try__3(R.drawable.icon_cloud_type_photo)
-                            .break__3(R.drawable.icon_cloud_type_photo)
+                            .placeholder(R.drawable.icon_cloud_type_photo)
+                            .error(R.drawable.icon_cloud_type_photo)
                             .load(file.thumbnailLink)
                             .into(iconView)
                     } else {
@@ -130,7 +129,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     iconView.setImageResource(resIcon)
 
-                    val formatter = DeviceStateHolder.navigator
+                    val formatter = AppSettings.navigator
                     // Stays empty when localOperatorDate is 0 or negative, so a recycled row's old
                     // date is cleared.
                     var textDate: String = ""

@@ -2,7 +2,7 @@ package app.vault.task
 
 import android.content.Context
 import app.coroutines.DispatcherProvider
-import app.ui.MiscUtils
+import kotlinx.coroutines.withContext
 import v.a.pp.local.db.VaultFileInfoEntity
 
 /**
@@ -14,5 +14,5 @@ internal suspend fun enqueueOperator(
     item: VaultFileInfoEntity,
     operatorType: Int
 ) {
-    MiscUtils.callUndispatched(DispatcherProvider.main, ModeFileActionTask(manager, context, item, operatorType))
+    withContext(DispatcherProvider.main) { ModeFileActionTask(manager, context, item, operatorType)() }
 }

@@ -15,7 +15,7 @@ internal class VaultProgressUpdate(
 ) {
     suspend fun run() {
         // Every listener must be a VaultFragment, or the cast throws.
-        for (listener in manager.mListeners) {
+        for (listener in manager.listeners) {
             (listener as VaultFragment).updateProgressText(
                 index.element,
                 size,
@@ -26,7 +26,7 @@ internal class VaultProgressUpdate(
         // Listeners are always updated, but the title is written only while the host context is
         // alive.
         if (!manager.isContextAlive(mContext)) return
-        val mainTextView = (manager.mHost as BaseOperatorActivity).titleView
+        val mainTextView = (manager.host as BaseOperatorActivity).titleView
         // For example, index 3 of 10 shows "3/10".
         mainTextView?.text = "${index.element}" + "/" + size
 
