@@ -439,5 +439,9 @@ class AppMainActivity : BaseFragmentActivity() {
 		fun startMain(context: Context) {
 			context.startActivity(Intent(context, AppMainActivity::class.java))
 		}
+
+		/** Shows the loaded native ad in the exit dialog's ad view. */
+		@JvmStatic
+		fun bindAdView(activity: AppMainActivity, adView: NativeAdView) = adView.setNativeAdAny(activity.nativeAd)
 	}
 }
