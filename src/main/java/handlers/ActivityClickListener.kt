@@ -46,7 +46,6 @@ class ActivityClickListener(val obj: Any, val index: Int) :
 
             1 -> {
                 val bottomSheet = (obj as ImportantBottomSheet)
-                val initialValue = ImportantBottomSheet.initialValue
 
                 // Dismisses first, then forwards the same click to cancelListener, if any.
                 bottomSheet.dismiss()

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowFingerprintManager
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import v.a.pp.lock.R
 import v.a.pp.lock.widget.numberlock.NumberLockView
@@ -124,7 +125,7 @@ class LockScreensTest {
     fun fingerprintLockIsSetAndOpensWithTheFinger() {
         AndroidKeyStoreStandIn.install()
         val context = RuntimeEnvironment.getApplication()
-        val sensor: ShadowFingerprintManager = shadowOf(context.getSystemService(FingerprintManager::class.java))
+        val sensor: ShadowFingerprintManager = Shadow.extract(context.getSystemService(FingerprintManager::class.java))
         sensor.setIsHardwareDetected(true)
         sensor.setDefaultFingerprints(1)
 

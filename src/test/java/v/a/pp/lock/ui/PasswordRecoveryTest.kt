@@ -17,10 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLooper
 import v.a.pp.common.utils.CalculatorOperatorType
 import v.a.pp.lock.R
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Jobs 3, 7, 13-15: the first-run guide, the disguise choice, the security question and the ways back in. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +69,7 @@ class PasswordRecoveryTest {
         set.answer("Blue")
         assertEquals("Blue", store.decodeString("PwdAnswer"))
         val success = follow(set)
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(6))
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         assertTrue(success.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(success).resultCode)
 
@@ -88,7 +90,7 @@ class PasswordRecoveryTest {
     @Test
     fun helpResetsByFingerprintOrMailsTheIdentificationCode() {
         AndroidKeyStoreStandIn.install()
-        val sensor = shadowOf(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java))
+        val sensor: ShadowFingerprintManager = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java))
         sensor.setIsHardwareDetected(true)
         sensor.setDefaultFingerprints(1)
         val help = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
