@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import app.vault.ui.VaultFragment
 import java.io.ByteArrayOutputStream
-import animation.AnimationStateProvider
+import listener.AnimationStateProvider
 import options.TransformOptions
 import resource.BitmapResource
 import transform.Transformer
@@ -86,7 +86,7 @@ class BitmapCompressor : Transformer, AnimationStateProvider {
             1 -> (format as VaultAudiosActivity).binding.list.itemAnimator?.isRunning() ?: false
             2 -> (format as VaultFilesActivity).binding.list.itemAnimator?.isRunning() ?: false
             3 -> ((format as VaultFolderActivity).binding.list as RecyclerView).itemAnimator?.isRunning() ?: false
-            4 -> (format as VaultFragment).binding.listView.itemAnimator?.isRunning() ?: false
+            4 -> (format as VaultFragment).binding.vaultHistoryRecycler.itemAnimator?.isRunning() ?: false
             5 -> (format as VaultPhotosActivity).binding.list.itemAnimator?.isRunning() ?: false
             else -> (format as VaultVideosActivity).binding.list.itemAnimator?.isRunning() ?: false
         }
