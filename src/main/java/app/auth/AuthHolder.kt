@@ -6,5 +6,5 @@ import app.cloud.drive.SyncManager
  * A sign-in account's sync: the Drive backup manager.
  */
 class AuthHolder {
-    val manager = SyncManager()
+    val syncManager = SyncManager()
 }

@@ -24,7 +24,7 @@ import World.CommonUtils
 import adapter.SelectableAdapter
 import app.cloud.files.CloudFragment
 import app.core.ApplicationRef
-import databinding.BreadcrumbBinding
+import app.ui.binding.RowViews
 import layouts.DetailPhotoBinding
 
 /**
@@ -128,7 +128,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
             }
             2 -> {
                 act as CloudFragment
-                val binding = secondDigitOrNull as BreadcrumbBinding
+                val binding = secondDigitOrNull as RowViews
                 // A path with no "/" is the top level, so back does nothing. For example, "a/b"
                 // becomes "a", while "a" stays as it is.
                 if (act.currentPath.contains("/")) {
@@ -142,7 +142,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                     }
                     // Drop the last path segment to go up one folder
                     act.currentPath.delete(act.currentPath.lastIndexOf("/"), act.currentPath.length)
-                    CloudFragment.bindBreadcrumb(act, binding)
+                    act.bindBreadcrumb(binding)
                 }
             }
             3 -> {

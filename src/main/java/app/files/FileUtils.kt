@@ -1,6 +1,5 @@
 package app.files
 
-import World.concatPair
 import android.database.Cursor
 import java.io.File
 import java.io.FileOutputStream
@@ -94,7 +93,7 @@ class FileUtils {
                 // Adding 256 forces a three-digit hex value whose leading digit is dropped, e.g.
                 // byte 15 gives 271, "10f", then "0f".
                 val byte = (treat + it).toString(numSystem)
-                result = result concatPair byte.substring(1)
+                result = result + byte.substring(1)
             }
             return result.lowercase(Locale.getDefault())
         }

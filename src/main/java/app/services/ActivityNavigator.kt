@@ -3,6 +3,7 @@ package app.services
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.util.TypedValue
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
@@ -60,5 +61,10 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
             return if (s >= 3600) String.format(Locale.US, "%d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60)
             else String.format(Locale.US, "%02d:%02d", s / 60, s % 60)
         }
+
+        /** Cloud transfers may go ahead without asking: the active network is not metered (no mobile data). */
+        @JvmStatic
+        fun isDataAllowed(context: Context): Boolean =
+            context.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.cloud.files.CloudBrowseLambda
+import app.cloud.files.CloudFragmentCallback
 import app.cloud.files.MenuActionCallback
 import app.cloud.ui.VaultTypeClickListener
 import app.events.DismissClickListener
@@ -121,7 +121,7 @@ abstract class DialogUtils {
         fun showUploadTypeDialog(
             context: Context,
             isImpotType: Boolean,
-            vaultAction: CloudBrowseLambda,
+            vaultAction: CloudFragmentCallback,
             createFolderClick: MenuActionCallback?,
             localFileClick: MenuActionCallback?
         ) {

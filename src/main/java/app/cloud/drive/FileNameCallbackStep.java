@@ -3,7 +3,7 @@ package app.cloud.drive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.cloud.files.CloudBrowseLambda;
+import app.cloud.files.CloudFragmentCallback;
 import app.ui.CoroutineScopeProvider;
 
 import app.coroutines.DispatcherProvider;
@@ -24,7 +24,7 @@ public final class FileNameCallbackStep implements Function1 {
     public final SyncManager state;
     public final String token;
 
-    public FileNameCallbackStep(CloudBrowseLambda callback, SyncManager syncManager, String fileName,
+    public FileNameCallbackStep(CloudFragmentCallback callback, SyncManager syncManager, String fileName,
                                 String folderPath, String token) {
         this.callback = callback;
         this.state = syncManager;

@@ -1,7 +1,8 @@
 package app.cloud.files
 
 import app.vault.VaultFileInfoStore
-import app.ui.MiscUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import app.coroutines.DispatcherProvider
 
 /**
@@ -10,13 +11,11 @@ import app.coroutines.DispatcherProvider
 public final class CacheReloadTask(
     val owner: CloudFragment,
     val position: Int
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val data = VaultFileInfoStore.findByType(this.owner.context!!, this.position)
-        val actionCallback = DispatcherProvider.actionCallback
-        val ioDispatcher = DispatcherProvider.io
-        // The loaded entries go to the vault-open task, which runs on the IO dispatcher.
-        val task = VaultOpenSuspendLambda(this.owner, this.position, data, null)
-        MiscUtils.callUndispatched(ioDispatcher, task)
+        // The loaded entries go to the vault-open task, which runs on the main dispatcher.
+        val task = VaultOpenSuspendLambda(this.owner, this.position, data)
+        withContext(DispatcherProvider.main, task)
     }
 }

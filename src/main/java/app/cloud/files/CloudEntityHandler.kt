@@ -1,7 +1,8 @@
 package app.cloud.files
 
 import android.content.Intent
-import app.ui.MiscUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import app.coroutines.DispatcherProvider
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import app.cloud.drive.UiCallbackDispatcher
@@ -11,12 +12,12 @@ public final class CloudEntityHandler(
     val checkSignIn: Boolean,
     val intent: Intent,
     val type: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        val entity = MiscUtils.callUndispatched(
+    override suspend fun invoke(scope: CoroutineScope) {
+        val entity = withContext(
             DispatcherProvider.background,
-            LaunchIntentCoroutine(owner, checkSignIn, intent, type, null)
+            LaunchIntentCoroutine(owner, checkSignIn, intent, type)
         ) as CloudFileInfoEntity?
         if (entity == null) {
             // A null entity from the background lookup ends the run, so no login check starts.

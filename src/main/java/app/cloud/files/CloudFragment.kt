@@ -40,19 +40,19 @@ import app.cloud.drive.SyncManager
 import app.cloud.drive.DispatchStep
 import app.cloud.drive.LoadFileListStep
 import app.drive.DriveClient
-import app.login.FontProviderLoader
+import app.cloud.CloudLoginStore
 import config.AppConfig
-import settings.AppSettings
+import app.services.ActivityNavigator
 import app.settings.SettingsViewModel
 import app.ui.DialogUtils
 import app.files.FileUtils
 import app.files.MimeRegistry
 import app.files.ui.FileListAdapter
-import app.media.scan.StorageUtils
 import app.ui.binding.ContentViews
 import app.ui.binding.RowViews
 import n5.TabViewBinding
 import v.a.pp.app.MyApplication
+import app.ui.dialog.showLoadingDialog
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.local.db.VaultFileInfoEntity
@@ -62,7 +62,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
     var filterMode = NO_TYPE
     val signInManager = Defaults.DEFAULT_POOL.findAuthHolder("google")
     val transferManager = Defaults.DEFAULT_POOL.findAuthHolder("google")
-    val taskLazy = lazy(CloudOperationCallback(this, 1))
+    val taskLazy = lazy(MenuActionCallback(this, 1))
     @Volatile
     var loadingDialog: AlertDialog? = null
     lateinit var binding: ContentViews
@@ -123,7 +123,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
                 val parts = DocumentsContract.getDocumentId(resUri)!!.split(":")
                 if (parts.size > 1) {
                     val thumbnailsUri = MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI
-                    val mediaFiles = FileUtils.readFileList(
+                    val mediaFiles = FileUtils.queryVaultFiles(
                         context!!.contentResolver.query(
                             MediaStore.Files.getContentUri("external"),
                             arrayOf("_id", "_data", "_size", "title", "mime_type", "date_modified"),
@@ -217,9 +217,9 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
                         context!!.contentResolver.openInputStream(resUri)
                     } catch (e: Exception) {null } ?: return null
 
-                    val target = File(StorageUtils.getTempDir(context!!), System.currentTimeMillis().toString())
+                    val target = File(context!!.cacheDir, System.currentTimeMillis().toString())
                     localPath = target.absolutePath
-                    FileUtils.copyStream(input, target)
+                    FileUtils.run { input.copyStream(target) }
                 }
 
                 val dotIndex = localPath!!.lastIndexOf('.')
@@ -324,7 +324,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
     fun refreshVisibleFiles(): Int {
         visibleFiles.clear()
         if (cloudFiles.isNotEmpty()) {
-            val pathAndFiles = HashMap<String, MutableList<CloudFileInfoEntity>>()
+            val pathAndFiles = HashMap<String?, MutableList<CloudFileInfoEntity>>()
             cloudFiles.forEach {
                 val key = it.parentDir
                 val items = pathAndFiles.getOrPut(key) { ArrayList() }
@@ -425,7 +425,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
             return
         }
 
-        loadingDialog = app.dialog.showLoadingDialog(context, null)
+        loadingDialog = context.showLoadingDialog(null)
     }
 
     /**
@@ -439,7 +439,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         var dialog: AlertDialog? = null
         val activity = context!!
 
-        val listener = CloudEntityCallback(this, 4)
+        val listener = CloudFragmentCallback(this, 4)
         val view = LayoutInflater.from(activity).inflate(R.layout.view_cloud_create_folder_dialog, null)
         dialog = AlertDialog.Builder(activity, R.style.MyDialogStyle)
             .setView(view)
@@ -498,7 +498,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         // removes the mark.
         val app = ApplicationRef.instance
         if (app != null) {
-            (app as MyApplication).setIgnoredActivity(this.activity!!.javaClass.simpleName)
+            (app as MyApplication).addIgnoredActivity(this.activity!!.javaClass.simpleName)
         }
     }
 
@@ -583,7 +583,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
             showLoadingRes(R.string.loading)
             if (isAttached(context)) {
                 CoroutineScope(Dispatchers.Main).launch(
-                    block = DownloadFinishTask(this, vaultFileInfoEntity, cloudFileInfoEntity)
+                    block = LoadStateCoroutine(this, vaultFileInfoEntity, cloudFileInfoEntity)
                 )
             }
         } else {
@@ -621,7 +621,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
                 return
             }
 
-            if (!AppSettings.isPermissionGranted(context!!)) {
+            if (!ActivityNavigator.isDataAllowed(context!!)) {
                 DialogUtils.showDataTrafficWarnDialog(context!!, TrafficConfirmAction(0, this, data))
                 return
             }
@@ -635,7 +635,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
                 return
             }
 
-            if (!AppSettings.isPermissionGranted(context!!)) {
+            if (!ActivityNavigator.isDataAllowed(context!!)) {
                 DialogUtils.showDataTrafficWarnDialog(context!!, TrafficConfirmAction(1, this, data))
                 return
             }
@@ -652,9 +652,9 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
            // Only a sign-out result tagged "google" clears the login state and credentials.
            if(data.getStringExtra("TAG") == "google") {
                signInManager?.let {
-                   val signOutCallback = CloudOperationCallback(this, 0)
-                   FontProviderLoader.applyLoginState(LoginState.OUT)
-                   FontProviderLoader.clearCredentials()
+                   val signOutCallback = MenuActionCallback(this, 0)
+                   CloudLoginStore.setLoginState(LoginState.OUT)
+                   CloudLoginStore.clearAccount()
                    signOutCallback.invoke()
                }
            }
@@ -752,12 +752,12 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         super.onStart()
         // Progress callbacks reach this fragment only between onStart and onStop. Transfers
         // finishing while it is stopped do not touch its views.
-        transferManager?.syncManager?.progressListeners?.add(this)
+        transferManager?.syncManager?.listeners?.add(this)
     }
 
     override fun onStop() {
         super.onStop()
-        transferManager?.syncManager?.progressListeners?.remove(this)
+        transferManager?.syncManager?.listeners?.remove(this)
     }
 
 
@@ -777,14 +777,14 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         binding.avatar.visibility = if (AppConfig.isDarkTheme()) View.GONE else View.VISIBLE
 
         // Set listener.
-        binding.avatar.setOnClickListener(CloudClickListener(this, 0))
+        binding.avatar.setOnClickListener(ActionClickListener(this, 0))
 
         // Set root path.
         currentPath.setLength(0)
         currentPath.append("root")
 
         transferManager?.let {
-            val taskCallback = TaskFailureCallback(this)
+            val taskCallback = ErrorRetryListener(this)
             // The listener is assigned on every view creation, so the newest fragment view
             // receives task failures.
             DriveClient.listener = taskCallback
@@ -801,7 +801,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
 
         showLoadingDialog()
         // The retry work starts on the main dispatcher after the loading dialog is shown.
-        CoroutineScope(Dispatchers.Main).launch(block = RetryTask(this, type))
+        CoroutineScope(Dispatchers.Main).launch(block = CacheReloadTask(this, type))
     }
 
     /**
@@ -822,7 +822,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         }
 
         transferManager?.let {
-            val doAction = CloudEntityCallback(this, 3)
+            val doAction = CloudFragmentCallback(this, 3)
             it.syncManager.checkLogin(context!!, true, DispatchStep(doAction, it.syncManager, 1))
         }
     }
@@ -904,7 +904,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
 
         // The body is cleared and the header hidden before either outcome, so an error view never
         // sits next to stale list content.
-        binding.body.removeAllViews()
+        (binding.body as FrameLayout).removeAllViews()
         binding.header.visibility = View.GONE
 
         if (hasError) {
@@ -918,11 +918,11 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
                     missingId = R.id.refresh_tv
                     val refreshTv = com.bumptech.glide.new__2.break__3(missingId, view) as TextView?
                     if (refreshTv != null) {
-                        val layout = TabViewBinding(view as ConstraintLayout, describeTv, imgIv, refreshTv)
-                        binding.body.addView(layout.root)
+                        val layout = TabViewBinding(view as ConstraintLayout, describeTv, imgIv, refreshTv, 0)
+                        (binding.body as FrameLayout).addView(view)
 
                         // Apply retry.
-                        layout.refreshTv.setOnClickListener(CloudClickListener(this, 2))
+                        layout.bottomNav.setOnClickListener(ActionClickListener(this, 2))
 
                         // Notify failure.
                         showFailure()
@@ -944,7 +944,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
 
         // Check login session.
         this.transferManager?.let {
-            val taskCallback = CloudEntityCallback(this, 1)
+            val taskCallback = CloudFragmentCallback(this, 1)
             it.syncManager.checkLogin(context!!, false, taskCallback)
         }
     }
@@ -971,10 +971,10 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         cloudFiles.clear()
 
         // When user does not login, try to clear the status.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isCloudLoggedIn()) {
             loginState = LoginState.OUT
-            FontProviderLoader.applyLoginState(loginState)
-            FontProviderLoader.clearCredentials()
+            CloudLoginStore.setLoginState(loginState)
+            CloudLoginStore.clearAccount()
         }
     }
 
@@ -987,9 +987,9 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         }
 
         // The footer is emptied before the login check repopulates it.
-        binding.footer.removeAllViews()
+        (binding.footer as FrameLayout).removeAllViews()
         this.transferManager?.let {
-            val signInCallback = CloudEntityCallback(this, 0)
+            val signInCallback = CloudFragmentCallback(this, 0)
             it.syncManager.checkLogin(context!!, false, signInCallback)
         }
     }

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cloudactions.BackClickListener
-import cloudactions.FileItemClickListener
+import app.events.ClickDispatcher
+import app.events.ItemClickDispatcher
 import app.cloud.ui.CloudClickHandler
 import app.files.ui.FileListAdapter
 import app.ui.binding.PhotoViews
@@ -113,7 +113,7 @@ class CloudFragmentCallback(
                         val context = fragment.context!!
                         val action = AccountInfoCallback(fragment, lambda, 0)
                         val syncManager = manager.syncManager
-                        syncManager.loadUserInfo(context, true, DispatchStep(action, syncManager, 0))
+                        syncManager.checkLogin(context, true, DispatchStep(action, syncManager, 0))
                     }
 
                 } else {
@@ -291,12 +291,12 @@ class CloudFragmentCallback(
 
                     // The adapter is stored on the fragment first, because the next lines reach it
                     // through fragment.adapter!!.
-                    val adapter = FileListAdapter(fragment.context!!, visibleFiles)
+                    val adapter = FileListAdapter(fragment.context!!, visibleFiles as ArrayList<Any?>)
                     fragment.adapter = adapter
 
-                    adapter.itemClickListener = FileItemClickListener(fragment, 1)
+                    adapter.itemClickListener = ItemClickDispatcher(fragment, 1)
 
-                    fragment.adapter!!.listener = RefreshLambda(0, fragment, dataBinding)
+                    fragment.adapter!!.cloudListener = ItemClickHandler(0, fragment, dataBinding)
 
                     vaultHistoryRecycler.layoutManager = LinearLayoutManager(
                         fragment.context!!, LinearLayoutManager.VERTICAL, false
@@ -311,7 +311,7 @@ class CloudFragmentCallback(
                         if (visibleFiles.size > 0) View.GONE else View.VISIBLE
                     currentDirPath.text = extends__2.case__3(currentPath.toString(), "root", "")
 
-                    val backClickListener = BackClickListener(2, fragment, dataBinding)
+                    val backClickListener = ClickDispatcher(2, fragment, dataBinding)
                     fileBack.setOnClickListener(backClickListener)
 
                     // The list index is the filterMode value: 0 all, 1 folder, 2 photo, 3 video, 4
@@ -424,7 +424,7 @@ class CloudFragmentCallback(
                     }
                 }
 
-                fragment.loadVaultFiles(type)
+                fragment.retryTask(type)
 
             }
 
@@ -432,7 +432,7 @@ class CloudFragmentCallback(
             6 -> {
 
                 val type = p1 as Int
-                fragment.loadVaultFiles(type)
+                fragment.retryTask(type)
 
             }
 

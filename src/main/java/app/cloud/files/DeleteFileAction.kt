@@ -6,7 +6,7 @@ import app.vault.ui.selectOperatorItems
 import kotlinx.coroutines.launch
 import v.a.pp.local.db.VaultFileInfoEntity
 import app.ui.CoroutineScopeProvider
-import app.ui.DialogUtils
+import util.ConfirmDialogs
 import app.ui.MiscUtils
 import app.coroutines.DispatcherProvider
 import v.a.pp.cloud.entity.CloudFileInfoEntity
@@ -32,7 +32,7 @@ public final class DeleteFileAction(
                 val fragmentType: Int = CloudFragment.NO_TYPE
                 if (checkChildren) {
                     val list: List<CloudFileInfoEntity> = cloudFragment.cloudFiles
-                    val dirPath = CommonUtils.concat(cloudFileInfoEntity.parentDir, "/", cloudFileInfoEntity.originName)
+                    val dirPath = "${cloudFileInfoEntity.parentDir}/${cloudFileInfoEntity.originName}"
                     // a non-empty file below the directory blocks its deletion
                     for (entity: CloudFileInfoEntity in list) {
                         val str: String? = entity.parentDir
@@ -53,7 +53,7 @@ public final class DeleteFileAction(
                 }
                 val context2: Context = cloudFragment.context!!
                 // Nothing is deleted here; the entry goes to FileActionCallback with code 2.
-                DialogUtils.showConfirmDialog(context2, R.string.cloud_delete_sure_describe, kotlin.text.if__2(1), FileActionCallback(cloudFragment, cloudFileInfoEntity, 2))
+                ConfirmDialogs.showConfirmDialog(context2, R.string.cloud_delete_sure_describe, kotlin.text.if__2(1), FileActionCallback(cloudFragment, cloudFileInfoEntity, 2))
             }
             else -> {
                 val list2: List<VaultFileInfoEntity> = target as List<VaultFileInfoEntity>

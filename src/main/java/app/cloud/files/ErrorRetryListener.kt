@@ -1,7 +1,7 @@
 package app.cloud.files
 
 import app.ui.CoroutineScopeProvider
-import app.ui.MiscUtils
+import kotlinx.coroutines.launch
 import app.coroutines.DispatcherProvider
 import app.sync.SelectionListener
 
@@ -15,6 +15,6 @@ public final class ErrorRetryListener(
     }
 
     override fun onSelectionChanged(newSelectedKey: Int) {
-        MiscUtils.launch(CoroutineScopeProvider.scope(DispatcherProvider.io), null, RetryOnUnauthorized(this.owner, newSelectedKey), 3)
+        CoroutineScopeProvider.scope(DispatcherProvider.main).launch { RetryOnUnauthorized(owner, newSelectedKey).run() }
     }
 }

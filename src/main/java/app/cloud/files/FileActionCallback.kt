@@ -90,13 +90,13 @@ class FileActionCallback(val host: CloudFragment, val file: CloudFileInfoEntity,
         val cloudId = file.fileId
         // Deletion needs the fragment alive and a transferManager. Login is checked first, then
         // BooleanResultStep carries CloudActionCallback kind 1 for this fileId.
-        if (fragment.isAlive(fragment.context)) {
+        if (fragment.isAttached(fragment.context)) {
             fragment.showLoadingRes(R.string.deleting)
             val transferManager = fragment.transferManager
             if (transferManager != null) {
                 val context = fragment.context!!
                 val action = CloudActionCallback(fragment, cloudId, 1)
-                val syncManager = transferManager.manager
+                val syncManager = transferManager.syncManager
                 syncManager.checkLogin(
                     context,
                     true,

@@ -15,12 +15,12 @@ public final class FileIdCallback(
     override fun invoke(fileId: String) {
         when (variant) {
             0 -> {
-                if (owner.isSignedIn(owner.activity)) {
+                if (owner.isAttached(owner.activity)) {
                     owner.uploadFromIntent(fileId, intent, false)
                 }
             }
             else -> {
-                if (owner.isSignedIn(owner.activity)) {
+                if (owner.isAttached(owner.activity)) {
                     owner.uploadFromIntent(fileId, intent, true)
                 }
             }

@@ -41,7 +41,7 @@ class ItemClickHandler(
                         // This adds one path segment, so "/a" becomes "/a/b". The breadcrumb is
                         // then rebound from the new path.
                         any.currentPath.append("/").append(tab.originName)
-                        CloudFragment.bindBreadcrumb(any, st)
+                        any.bindBreadcrumb(st)
                     }
                 }
                 1 -> {

@@ -17,8 +17,7 @@ class LaunchIntentCoroutine(
      * The result of buildFileEntity is returned unchanged as this block's value.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return CloudFragment.buildFileEntity(
-            host,
+        return host.buildFileEntity(
             isFolder,
             dataIntent,
             fileKey

@@ -20,10 +20,10 @@ class MenuActionCallback(val host: CloudFragment, val kind: Int) :
                 0 -> {
                     val noType = CloudFragment.Companion.NO_TYPE
                     // When the fragment is no longer alive, the reset and reload are skipped.
-                    if (host.isAlive(host.activity)) {
-                        host.resetPath()
-                        host.refreshTitle()
-                        host.loadFiles(false)
+                    if (host.isAttached(host.activity)) {
+                        host.currentPath.setLength(0)
+                        host.currentPath.append("root")
+                        host.clearList()
                     }
                     Unit
                 }

@@ -14,13 +14,13 @@ public final class RetryOnUnauthorized(
                 return
             }
             this.owner.pendingCount = this.owner.pendingCount + 1
-            if (!this.owner.isSignedIn(this.owner.activity)) {
+            if (!this.owner.isAttached(this.owner.activity)) {
                 return
             }
             val signInManager = this.owner.signInManager
             if (signInManager != null) {
                 val activity = this.owner.activity!!
-                signInManager.manager.startLogin(activity, CloudBrowseLambda(this.owner, 8))
+                signInManager.syncManager.startLogin(activity, CloudFragmentCallback(this.owner, 8))
             }
         }
     }

@@ -24,17 +24,17 @@ class SaveResultCoroutine(
         if (insertSuccess) {
             val activity = host.activity
             val noType = CloudFragment.Companion.NO_TYPE
-            if (!host.isAlive(activity)) {
+            if (!host.isAttached(activity)) {
                 return
             }
             host.dismissLoadingDialog()
             // The loading dialog is dismissed before the file task starts and the message appears.
-            CloudFragment.startFileTask(host, cloudEntity.typeInt)
+            host.startFileTask(cloudEntity.typeInt)
             host.showMessage(R.string.success)
             return
         }
         Objects.toString(vaultEntity)
         val noType = CloudFragment.Companion.NO_TYPE
-        host.onInsertFailed()
+        host.showFailure()
     }
 }

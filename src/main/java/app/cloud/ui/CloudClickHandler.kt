@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
-import World.BundleUtils
+import World.CommonUtils
 import com.google.android.gms.internal.ads.do_
 import com.google.firebase.analytics.FirebaseAnalytics
 import v.a.pp.vault.cloud.ui.CloudLoginOutActivity
@@ -42,7 +42,7 @@ class CloudClickHandler(
                 val iconPath = second as String
                 val context: Context? = fragment.activity!!
                 if (context != null && "cloud_info_more".isNotBlank()) {
-                    val bundle = BundleUtils.stringBundle("name", "cloud_info_more")
+                    val bundle = CommonUtils.createStringBundle("name", "cloud_info_more")
                     FirebaseAnalytics.getInstance(context.applicationContext).logEvent("click_event", bundle)
                 }
                 val activity: ComponentActivity = fragment.activity!!
@@ -78,11 +78,11 @@ class CloudClickHandler(
                     }
                     val context = fragment.context
                     if (context != null && eventName.isNotBlank()) {
-                        do_.while__3(context, "click_event", BundleUtils.stringBundle("name", eventName))
+                        do_.while__3(context, "click_event", CommonUtils.createStringBundle("name", eventName))
                     }
                 }
                 // Runs after the loop, once filterMode holds its final value.
-                CloudFragment.bindBreadcrumb(fragment, rowViews)
+                fragment.bindBreadcrumb(rowViews)
             }
         }
     }

@@ -6,28 +6,29 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.events.ClickDispatcher
 import n5.GuideDialogBinding
 
 class CloudFileViewHolder(
     view: GuideDialogBinding,
     listener: AdapterView.OnItemClickListener?,
     moreListener: AdapterView.OnItemClickListener?
-) : RecyclerView.ViewHolder(view.root) {
+) : RecyclerView.ViewHolder(view.rootView) {
 
-    val date: TextView = view.titleText
+    val date: TextView = view.tvTittle
 
-    val name: TextView = view.thirdDivider as TextView
+    val name: TextView = view.rvList as TextView
 
-    val icon: ImageView = view.firstDivider as ImageView
+    val icon: ImageView = view.clDes as ImageView
 
-    val more: ImageView = view.secondDivider as ImageView
+    val more: ImageView = view.ivBack as ImageView
 
     /**
      * Row taps go to listener with 0 and taps on the more icon go to moreListener with 1. Either
      * listener may be null.
      */
     init {
-        itemView.setOnClickListener(ViewClickListener(this, listener, 0))
-        more.setOnClickListener(ViewClickListener(this, moreListener, 1))
+        itemView.setOnClickListener(ClickDispatcher(1, this, listener))
+        more.setOnClickListener(ClickDispatcher(1, this, moreListener))
     }
 }

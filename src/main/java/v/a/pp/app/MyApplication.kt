@@ -192,7 +192,7 @@ class MyApplication : Application(),
             registry.entriesByTag["google"] = entry
             registry.entriesByName["google"] = entry
         }
-        val sync = (Defaults.DEFAULT_POOL.find(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())))?.manager
+        val sync = (Defaults.DEFAULT_POOL.find(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())))?.syncManager
         sync?.listeners?.add(this)
     }
 
