@@ -12,7 +12,7 @@ class AccountInfoCallback(
     val kind: Int,
 ) : (CloudInfoEntity?) -> Unit {
     override fun invoke(info: CloudInfoEntity?) {
-        if (!fragment.isAttached(fragment.context)) return
+        if (!fragment.isAlive(fragment.context)) return
         if (info == null) {
             fragment.showFailure()
             return

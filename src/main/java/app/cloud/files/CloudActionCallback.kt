@@ -16,7 +16,7 @@ class CloudActionCallback(
         when (kind) {
             0 -> {
                 val fileId = result as String
-                if (!fragment.isAttached(fragment.context)) return
+                if (!fragment.isAlive(fragment.context)) return
                 val manager = fragment.transferManager?.syncManager ?: return
                 manager.checkLogin(
                     fragment.context!!, true,

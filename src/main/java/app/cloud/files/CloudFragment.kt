@@ -394,7 +394,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
 
             // The analytics event is sent before the attach check, so it is recorded even when the
             // fragment is gone.
-            if (!isAttached(activity)) {
+            if (!isAlive(activity)) {
                 return
             }
 
@@ -421,7 +421,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         loadingDialog?.dismiss()
 
         // When the fragment is not attached it can not show dialog.
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -432,7 +432,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * Show folder create dialog.
      */
     fun showCreateFolderDialog() {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
         // Declared outside the builder so the click listeners below can dismiss it.
@@ -480,7 +480,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * Open file choice system dialog.
      */
     fun pickFile() {
-        if (!isAttached(activity)) {
+        if (!isAlive(activity)) {
             return
         }
 
@@ -508,7 +508,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
     override fun onCloudFileUpdated(
         progress: Int, cloudFileInfoEntity: CloudFileInfoEntity
     ) {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -538,7 +538,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         cloudFileInfoEntity: CloudFileInfoEntity,
         vaultFileInfoEntity: VaultFileInfoEntity
     ) {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -576,12 +576,12 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
                 com.google.android.gms.internal.ads.do_.while__3(it, "cloud_http_event", bundle)
             }
 
-            if (!isAttached(context)) {
+            if (!isAlive(context)) {
                 return
             }
 
             showLoadingRes(R.string.loading)
-            if (isAttached(context)) {
+            if (isAlive(context)) {
                 CoroutineScope(Dispatchers.Main).launch(
                     block = LoadStateCoroutine(this, vaultFileInfoEntity, cloudFileInfoEntity)
                 )
@@ -601,7 +601,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
     fun showFailure() {
         // The dialog is closed even when detached. Only the toast needs a context.
         dismissLoadingDialog()
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -617,7 +617,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         // 23061501 is the request code passed from pickFile. Without the permission, the traffic
         // warning dialog is shown and the upload is not started here.
         if (requestCode == 23061501 && resultCode == Activity.RESULT_OK && data != null) {
-            if (!isAttached(context)) {
+            if (!isAlive(context)) {
                 return
             }
 
@@ -631,7 +631,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
 
         // This request expects the custom result code 500 rather than RESULT_OK.
         if (requestCode == 23061701 && resultCode == 500 && data != null) {
-            if (!isAttached(context)) {
+            if (!isAlive(context)) {
                 return
             }
 
@@ -645,7 +645,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
 
         // Google sign out.
         if (requestCode == 23062001 && resultCode == Activity.RESULT_OK && data != null) {
-            if (!isAttached(context)) {
+            if (!isAlive(context)) {
                 return
             }
 
@@ -795,7 +795,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * When task meet error callback.
      * */
     fun retryTask(type: Int) {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -817,7 +817,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * Check google login and authorize, if success callback will be called.
      */
     fun refreshSession() {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -831,7 +831,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * Callback.
      * */
     fun downloadFile(it: CloudFileInfoEntity) {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -842,7 +842,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * Check google login and authorize, if success callback will be called.
      */
     fun runWithSession(block: Function1<*, *>) {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -898,7 +898,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * After load file list will display result.
      */
     fun showListState(hasError: Boolean) {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -953,7 +953,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * Upload when user select file from picker.
      */
     fun uploadFromIntent(it: String, data: Intent, fromVault: Boolean) {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 
@@ -982,7 +982,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * Reset list callback.
      */
     fun clearList() {
-        if (!isAttached(context)) {
+        if (!isAlive(context)) {
             return
         }
 

@@ -49,7 +49,7 @@ class CloudFragmentCallback(
                 val isLogin = p1 as Boolean
 
                 // Everything below inflates and adds views, so a detached fragment stops here.
-                if (!fragment.isAttached(fragment.context)) return
+                if (!fragment.isAlive(fragment.context)) return
 
                 if (isLogin) {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the signed-in footer spans
@@ -106,7 +106,7 @@ class CloudFragmentCallback(
 
                     // Attachment is checked again because the context!! below would throw once the
                     // fragment is detached.
-                    if (!fragment.isAttached(fragment.context)) return
+                    if (!fragment.isAlive(fragment.context)) return
                     val manager = fragment.transferManager
                     // User info is only requested when a transferManager exists.
                     if (manager != null) {
@@ -164,7 +164,7 @@ class CloudFragmentCallback(
 
                 val isLoading = p1 as Boolean
 
-                if (!(isLoading && fragment.isAttached(fragment.context))) return
+                if (!(isLoading && fragment.isAlive(fragment.context))) return
 
                 val visibleFiles = fragment.visibleFiles
                 val currentPath = fragment.currentPath
@@ -342,7 +342,7 @@ class CloudFragmentCallback(
 
                 val isLoading = p1 as Boolean
 
-                if (!fragment.isAttached(fragment.context)) return
+                if (!fragment.isAlive(fragment.context)) return
                 if (isLoading) fragment.clearList()
             }
 
@@ -352,7 +352,7 @@ class CloudFragmentCallback(
                 @Suppress("UNCHECKED_CAST")
                 val files = p1 as List<CloudFileInfoEntity>?
 
-                if (!fragment.isAttached(fragment.activity)) return
+                if (!fragment.isAlive(fragment.activity)) return
 
                 // The contents are replaced, not appended. They are also cleared on failure, so
                 // entries from an earlier load never remain.
@@ -453,7 +453,7 @@ class CloudFragmentCallback(
 
                     // On success, filterMode goes back to 0, the "all" chip, and the session
                     // refreshes, but only while the fragment is attached.
-                    if (fragment.isAttached(fragment.activity)) {
+                    if (fragment.isAlive(fragment.activity)) {
                         fragment.filterMode = 0
                         fragment.refreshSession()
                     }

@@ -90,7 +90,7 @@ class FileActionCallback(val host: CloudFragment, val file: CloudFileInfoEntity,
         val cloudId = file.fileId
         // Deletion needs the fragment alive and a transferManager. Login is checked first, then
         // BooleanResultStep carries CloudActionCallback kind 1 for this fileId.
-        if (fragment.isAttached(fragment.context)) {
+        if (fragment.isAlive(fragment.context)) {
             fragment.showLoadingRes(R.string.deleting)
             val transferManager = fragment.transferManager
             if (transferManager != null) {

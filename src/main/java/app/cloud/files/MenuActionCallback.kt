@@ -20,7 +20,7 @@ class MenuActionCallback(val host: CloudFragment, val kind: Int) :
                 0 -> {
                     val noType = CloudFragment.Companion.NO_TYPE
                     // When the fragment is no longer alive, the reset and reload are skipped.
-                    if (host.isAttached(host.activity)) {
+                    if (host.isAlive(host.activity)) {
                         host.currentPath.setLength(0)
                         host.currentPath.append("root")
                         host.clearList()

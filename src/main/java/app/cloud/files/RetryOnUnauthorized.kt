@@ -14,7 +14,7 @@ public final class RetryOnUnauthorized(
                 return
             }
             this.owner.pendingCount = this.owner.pendingCount + 1
-            if (!this.owner.isAttached(this.owner.activity)) {
+            if (!this.owner.isAlive(this.owner.activity)) {
                 return
             }
             val signInManager = this.owner.signInManager

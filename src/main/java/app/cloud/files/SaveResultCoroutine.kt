@@ -24,7 +24,7 @@ class SaveResultCoroutine(
         if (insertSuccess) {
             val activity = host.activity
             val noType = CloudFragment.Companion.NO_TYPE
-            if (!host.isAttached(activity)) {
+            if (!host.isAlive(activity)) {
                 return
             }
             host.dismissLoadingDialog()
