@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import v.a.pp.local.db.VaultFileInfoEntity
 import app.ui.CoroutineScopeProvider
 import util.ConfirmDialogs
-import app.ui.MiscUtils
 import app.coroutines.DispatcherProvider
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.vault.R
@@ -32,7 +31,7 @@ public final class DeleteFileAction(
                 val fragmentType: Int = CloudFragment.NO_TYPE
                 if (checkChildren) {
                     val list: List<CloudFileInfoEntity> = cloudFragment.cloudFiles
-                    val dirPath = "${cloudFileInfoEntity.parentDir}/${cloudFileInfoEntity.originName}"
+                    val dirPath = CommonUtils.joinTriple(cloudFileInfoEntity.parentDir, "/", cloudFileInfoEntity.originName)
                     // a non-empty file below the directory blocks its deletion
                     for (entity: CloudFileInfoEntity in list) {
                         val str: String? = entity.parentDir
