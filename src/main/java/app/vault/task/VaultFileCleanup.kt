@@ -46,9 +46,9 @@ internal class VaultFileCleanup(
                 // the update, the state drops to 0 and nothing is launched.
                 val isUpdated = VaultFileInfoStore.update(mContext, vaultFileInfoEntity)
                 if (isUpdated) {
-                    // This suspends until the operation finishes on IO, so entities are processed
-                    // one after another.
-                    withContext(Dispatchers.IO) {
+                    // The progress update touches the screen, so it runs on Main; this suspends
+                    // until it is done, so entities are processed one after another.
+                    withContext(Dispatchers.Main) {
                         OperatorLaunchCoroutine(
                             manager,
                             mContext,

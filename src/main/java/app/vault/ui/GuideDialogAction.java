@@ -3,6 +3,7 @@ package app.vault.ui;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
@@ -51,7 +52,7 @@ public final class GuideDialogAction implements Function0 {
                 // Mode 1 requires a non-null activity; only the logging above tolerates null.
                 holder.resultCode = 666;
                 ActivityNavigator navigator = AppConfig.navigator;
-                ActivityNavigator.setEnabled(true);
+                MMKV.defaultMMKV().encode("CloudSwitchState", true);
                 // resultCode is set first so setResult reports 666 before finish closes the
                 // screen.
                 holder.setResult(holder.resultCode);

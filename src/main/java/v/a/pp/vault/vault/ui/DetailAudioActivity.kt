@@ -48,6 +48,7 @@ class DetailAudioActivity : BaseOperatorActivity() {
         var showPlaybackControls: Boolean = false
     }
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
     var disposable: Job? = null
     var savedPosition = 0

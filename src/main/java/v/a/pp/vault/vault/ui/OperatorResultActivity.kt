@@ -43,6 +43,7 @@ class OperatorResultActivity : BaseActivity() {
     /**
      * Returned through setResult when the user presses back. It starts as NO_RESULT (-1).
      */
+    @JvmField
     var resultCode = NO_RESULT
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,6 @@ import android.app.AppOpsManager
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
-import android.os.Process
 import app.vault.VaultFileInfoStore
 import java.io.File
 import java.time.Duration
@@ -14,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
 
@@ -25,12 +25,14 @@ object VaultFiles {
         VaultFileInfoStore.cachedDatabase = null
         VaultFileInfoStore.cachedDao = null
         // All-files access, which moving a file back out of the vault needs from API 30.
+        ShadowEnvironment.addExternalDir("external")
         shadowOf(ctx.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), ctx.packageName, AppOpsManager.MODE_ALLOWED)
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, ctx.applicationInfo.uid, ctx.packageName, AppOpsManager.MODE_ALLOWED)
     }
 
     fun add(name: String, type: Int, mime: String, state: OperatorType = OperatorType.IN): VaultFileInfoEntity {
-        val origin = File(Environment.getExternalStorageDirectory(), "DCIM/$name")
+        // The folder the file was imported from; the import moved the file itself out of it.
+        val origin = File(Environment.getExternalStorageDirectory(), "DCIM/$name").apply { parentFile!!.mkdirs() }
         val dir = File(ctx.getExternalFilesDir(null), arrayOf("photo", "video", "audio", "file")[type]).apply { mkdirs() }
         val vault = File(dir, System.nanoTime().toString())
         if (type == 0) {
