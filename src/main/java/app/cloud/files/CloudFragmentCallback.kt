@@ -20,7 +20,6 @@ import com.google.android.gms.internal.ads.do_
 import n5.GuideDialogBinding
 import app.cloud.drive.DispatchStep
 import app.cloud.drive.UiCallbackDispatcher
-import kotlin.text.extends__2
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.vault.R
@@ -309,7 +308,7 @@ class CloudFragmentCallback(
                         if (visibleFiles.size > 0) View.GONE else View.VISIBLE
                     cloudDataEmptyTv.visibility =
                         if (visibleFiles.size > 0) View.GONE else View.VISIBLE
-                    currentDirPath.text = extends__2.case__3(currentPath.toString(), "root", "")
+                    currentDirPath.text = currentPath.toString().replace("root", "")
 
                     val backClickListener = ClickDispatcher(2, fragment, dataBinding)
                     fileBack.setOnClickListener(backClickListener)
