@@ -1,0 +1,18 @@
+package calculator
+
+import android.view.View
+import androidx.work.final__2
+import v.a.pp.common.utils.CalculatorOperatorType
+import v.a.pp.lock.ui.CalculatorActivity2
+
+/**
+ * A long press on "=" in the disguise calculator opens the security-question check, the way back in
+ * when the code is forgotten. In code-setting modes it does nothing.
+ */
+class CalculatorLongClickListener(val activity: CalculatorActivity2) : View.OnLongClickListener {
+    override fun onLongClick(v: View?): Boolean {
+        if (activity.typeCode != CalculatorOperatorType.DEFAULT) return false
+        final__2.notifyActivityLaunch(activity, null, "PasswordProtectionVerifyActivity", -1)
+        return true
+    }
+}
