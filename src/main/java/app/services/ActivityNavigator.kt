@@ -86,22 +86,5 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
         @JvmStatic
         fun getResetCode(identificationCode: String?): String? =
             identificationCode?.toLongOrNull()?.let { (it * 7 % 900000 + 100000).toString() }
-
-        /** The chosen launcher icon takes effect when the app exits. */
-        @JvmStatic
-        fun switchDisguise(activity: Activity) {
-            (activity.application as v.a.pp.app.MyApplication).changeAppExitState()
-        }
-
-        @JvmStatic
-        fun openHelp(context: Context) {
-            androidx.work.final__2.notifyActivityLaunch(context, null, "HelpActivity", -1)
-        }
-
-        /** Opens the calculator in the mode the bundle names. */
-        @JvmStatic
-        fun startCalculator(context: Context, bundle: Bundle) {
-            androidx.work.final__2.notifyActivityLaunch(context, bundle, "CalculatorActivity", -1)
-        }
     }
 }
