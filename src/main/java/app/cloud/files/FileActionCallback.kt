@@ -96,7 +96,7 @@ class FileActionCallback(val host: CloudFragment, val file: CloudFileInfoEntity,
             if (transferManager != null) {
                 val context = fragment.context!!
                 val action = CloudActionCallback(fragment, cloudId, 1)
-                val syncManager = transferManager.manager
+                val syncManager = transferManager.syncManager
                 syncManager.checkLogin(
                     context,
                     true,

@@ -20,7 +20,7 @@ class VaultOpenSuspendLambda(
         // The dialog is dismissed before the attachment check, so it is closed even when no screen
         // is opened.
         fragment.dismissLoadingDialog()
-        if (!fragment.isAttached(fragment.activity)) return
+        if (!fragment.isAlive(fragment.activity)) return
 
         // fileType 0, 1 and 2 open photos, videos and audios. Every other value opens the files
         // screen.
