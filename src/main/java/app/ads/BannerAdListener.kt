@@ -3,7 +3,6 @@ package app.ads
 import app.core.ApplicationRef
 
 import androidx.fragment.app.FragmentActivity
-import app.ui.DialogUtils
 import app.vault.android.app.StgManageUtil
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
