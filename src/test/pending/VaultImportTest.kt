@@ -1,0 +1,73 @@
+package v.a.pp.vault.vault.ui
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
+import android.view.View
+import app.media.scan.StorageUtils
+import app.vault.VaultFileInfoStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaStore
+import v.a.pp.local.db.OperatorType
+import v.a.pp.vault.R
+import java.io.File
+
+/** (Pending: runs once LocalListActivity and the screens it reaches are in the build.) Job 18: photos picked on the device move into the vault folder and the database, and the originals go. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VaultImportTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        VaultFileInfoStore.cachedDatabase = null
+        VaultFileInfoStore.cachedDao = null
+        VaultTestMedia.rows.clear()
+        Robolectric.setupContentProvider(VaultTestMedia::class.java, "media")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        ShadowMediaStore.setStubBitmapForThumbnails(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+    }
+
+    private fun devicePhoto(id: Long, name: String): File {
+        val file = File(Environment.getExternalStorageDirectory(), "DCIM/Camera/$name").apply { parentFile!!.mkdirs(); writeText(name) }
+        VaultTestMedia.rows += arrayOf(id, file.path, file.length(), name, "image/jpeg", 0L, 0L)
+        return file
+    }
+
+    @Test
+    fun selectedPhotosMoveIntoTheVault() {
+        val originals = listOf(devicePhoto(1, "a.jpg"), devicePhoto(2, "b.jpg"))
+        val activity = Robolectric.buildActivity(LocalListActivity::class.java, Intent().putExtra("TypeInt", 0)).setup().get()
+        val list = activity.binding.listView
+        VaultTestMedia.waitUntil("the device photos") { list.childCount == 2 }
+
+        for (i in 0 until 2) list.getChildAt(i).findViewById<View>(R.id.item_img).performClick()
+        activity.binding.firstText.performClick()
+        VaultTestMedia.waitUntil("the result screen") { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals(OperatorResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        originals.forEach { assertFalse(it.path, it.exists()) }
+        val rows = runBlocking { withContext(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 0) } }
+        assertEquals(setOf("a.jpg", "b.jpg"), rows.map { it.originName }.toSet())
+        rows.forEach {
+            assertEquals(OperatorType.IN, it.operatorType)
+            assertEquals(StorageUtils.getPhotoDir(app), File(it.newPath).parent)
+            assertEquals(File(it.originPath).name, File(it.newPath).readText())
+            assert(StorageUtils.getThumbnailFile(it.newPath)!!.exists())
+        }
+    }
+}
