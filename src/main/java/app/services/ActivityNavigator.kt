@@ -3,6 +3,7 @@ package app.services
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Bundle
 import android.util.TypedValue
@@ -86,5 +87,10 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
         @JvmStatic
         fun getResetCode(identificationCode: String?): String? =
             identificationCode?.toLongOrNull()?.let { (it * 7 % 900000 + 100000).toString() }
+
+        /** Cloud transfers may go ahead without asking: the active network is not metered (no mobile data). */
+        @JvmStatic
+        fun isDataAllowed(context: Context): Boolean =
+            context.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
     }
 }

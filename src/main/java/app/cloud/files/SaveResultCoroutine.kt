@@ -29,12 +29,12 @@ class SaveResultCoroutine(
             }
             host.dismissLoadingDialog()
             // The loading dialog is dismissed before the file task starts and the message appears.
-            CloudFragment.startFileTask(host, cloudEntity.typeInt)
+            host.startFileTask(cloudEntity.typeInt)
             host.showMessage(R.string.success)
             return
         }
         Objects.toString(vaultEntity)
         val noType = CloudFragment.Companion.NO_TYPE
-        host.onInsertFailed()
+        host.showFailure()
     }
 }
