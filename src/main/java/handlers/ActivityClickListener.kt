@@ -6,7 +6,7 @@ import android.view.View
 import app.android.permissions.guide.view.ui.PermissionSimulationActivity
 import app.ui.dialog.ImportantBottomSheet
 import app.services.ActivityNavigator
-import settings.SettingsFragment
+import app.vault.ui.SettingsFragment
 import v.a.pp.common.ui.WebActivity
 import v.a.pp.common.ui.base.BaseFragmentActivity
 import v.a.pp.common.utils.CalculatorOperatorType

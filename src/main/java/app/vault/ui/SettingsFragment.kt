@@ -332,4 +332,8 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         refreshLanguageLabel()
         refreshToggleLabel()
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

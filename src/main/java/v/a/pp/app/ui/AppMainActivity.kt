@@ -148,7 +148,7 @@ class AppMainActivity : BaseFragmentActivity() {
 			setLayoutId(R.id.nav_cloud)
 			val map = HashMap<String, Any>()
 			map["cloudState"] = true
-			viewModel.state.update(map)
+			viewModel.stateStore.value = map
 		}
 		fragments.forEach {
 			it.onActivityResult(requestCode, resultCode, data)
@@ -183,11 +183,11 @@ class AppMainActivity : BaseFragmentActivity() {
 
 		// 安全设置状态
 		val securitySet = (for__2.class__3().length > 0 || for__2.const__3() != -1) && for__2.catch__3().length > 0
-		viewModel.securityState = securitySet
+		viewModel.enabled = securitySet
 		val securityMap = HashMap<String, Any>()
 		securityMap["securityState"] = securitySet
-		viewModel.state.update(securityMap)
-		viewModel.disguiseState(!(application as MyApplication).isFakeIconEnabled())
+		viewModel.stateStore.value = securityMap
+		viewModel.setDisguiseState(!(application as MyApplication).isFakeIconEnabled())
 
 		ImmersionBar.with(this, false)
 			.statusBarColor(R.color.color_main_bg)
