@@ -237,10 +237,11 @@ class AppMainActivity : BaseFragmentActivity() {
 		StartupHelper.start(this, DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) { }
 
 		// 权限检查
+		val permission = DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-			checkSelfPermission(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) == PackageManager.PERMISSION_DENIED
+			checkSelfPermission(permission) == PackageManager.PERMISSION_DENIED
 		) {
-			ActivityCompat.requestPermissions(this, arrayOf(), 23083101)
+			ActivityCompat.requestPermissions(this, arrayOf(permission), 23083101)
 		}
 	}
 
