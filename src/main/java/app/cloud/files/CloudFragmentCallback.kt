@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cloudactions.BackClickListener
-import cloudactions.FileItemClickListener
+import app.events.ClickDispatcher
+import app.events.ItemClickDispatcher
 import app.cloud.ui.CloudClickHandler
 import app.files.ui.FileListAdapter
 import app.ui.binding.PhotoViews
@@ -49,7 +49,7 @@ class CloudFragmentCallback(
                 val isLogin = p1 as Boolean
 
                 // Everything below inflates and adds views, so a detached fragment stops here.
-                if (!fragment.isAttached(fragment.context)) return
+                if (!fragment.isAlive(fragment.context)) return
 
                 if (isLogin) {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the signed-in footer spans
@@ -106,14 +106,14 @@ class CloudFragmentCallback(
 
                     // Attachment is checked again because the context!! below would throw once the
                     // fragment is detached.
-                    if (!fragment.isAttached(fragment.context)) return
+                    if (!fragment.isAlive(fragment.context)) return
                     val manager = fragment.transferManager
                     // User info is only requested when a transferManager exists.
                     if (manager != null) {
                         val context = fragment.context!!
                         val action = AccountInfoCallback(fragment, lambda, 0)
                         val syncManager = manager.syncManager
-                        syncManager.loadUserInfo(context, true, DispatchStep(action, syncManager, 0))
+                        syncManager.checkLogin(context, true, DispatchStep(action, syncManager, 0))
                     }
 
                 } else {
@@ -164,7 +164,7 @@ class CloudFragmentCallback(
 
                 val isLoading = p1 as Boolean
 
-                if (!(isLoading && fragment.isAttached(fragment.context))) return
+                if (!(isLoading && fragment.isAlive(fragment.context))) return
 
                 val visibleFiles = fragment.visibleFiles
                 val currentPath = fragment.currentPath
@@ -291,12 +291,12 @@ class CloudFragmentCallback(
 
                     // The adapter is stored on the fragment first, because the next lines reach it
                     // through fragment.adapter!!.
-                    val adapter = FileListAdapter(fragment.context!!, visibleFiles)
+                    val adapter = FileListAdapter(fragment.context!!, visibleFiles as ArrayList<Any?>)
                     fragment.adapter = adapter
 
-                    adapter.itemClickListener = FileItemClickListener(fragment, 1)
+                    adapter.itemClickListener = ItemClickDispatcher(fragment, 1)
 
-                    fragment.adapter!!.listener = RefreshLambda(0, fragment, dataBinding)
+                    fragment.adapter!!.cloudListener = ItemClickHandler(0, fragment, dataBinding)
 
                     vaultHistoryRecycler.layoutManager = LinearLayoutManager(
                         fragment.context!!, LinearLayoutManager.VERTICAL, false
@@ -311,7 +311,7 @@ class CloudFragmentCallback(
                         if (visibleFiles.size > 0) View.GONE else View.VISIBLE
                     currentDirPath.text = extends__2.case__3(currentPath.toString(), "root", "")
 
-                    val backClickListener = BackClickListener(2, fragment, dataBinding)
+                    val backClickListener = ClickDispatcher(2, fragment, dataBinding)
                     fileBack.setOnClickListener(backClickListener)
 
                     // The list index is the filterMode value: 0 all, 1 folder, 2 photo, 3 video, 4
@@ -342,7 +342,7 @@ class CloudFragmentCallback(
 
                 val isLoading = p1 as Boolean
 
-                if (!fragment.isAttached(fragment.context)) return
+                if (!fragment.isAlive(fragment.context)) return
                 if (isLoading) fragment.clearList()
             }
 
@@ -352,7 +352,7 @@ class CloudFragmentCallback(
                 @Suppress("UNCHECKED_CAST")
                 val files = p1 as List<CloudFileInfoEntity>?
 
-                if (!fragment.isAttached(fragment.activity)) return
+                if (!fragment.isAlive(fragment.activity)) return
 
                 // The contents are replaced, not appended. They are also cleared on failure, so
                 // entries from an earlier load never remain.
@@ -424,7 +424,7 @@ class CloudFragmentCallback(
                     }
                 }
 
-                fragment.loadVaultFiles(type)
+                fragment.retryTask(type)
 
             }
 
@@ -432,7 +432,7 @@ class CloudFragmentCallback(
             6 -> {
 
                 val type = p1 as Int
-                fragment.loadVaultFiles(type)
+                fragment.retryTask(type)
 
             }
 
@@ -453,7 +453,7 @@ class CloudFragmentCallback(
 
                     // On success, filterMode goes back to 0, the "all" chip, and the session
                     // refreshes, but only while the fragment is attached.
-                    if (fragment.isAttached(fragment.activity)) {
+                    if (fragment.isAlive(fragment.activity)) {
                         fragment.filterMode = 0
                         fragment.refreshSession()
                     }

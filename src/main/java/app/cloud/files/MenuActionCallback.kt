@@ -21,9 +21,9 @@ class MenuActionCallback(val host: CloudFragment, val kind: Int) :
                     val noType = CloudFragment.Companion.NO_TYPE
                     // When the fragment is no longer alive, the reset and reload are skipped.
                     if (host.isAlive(host.activity)) {
-                        host.resetPath()
-                        host.refreshTitle()
-                        host.loadFiles(false)
+                        host.currentPath.setLength(0)
+                        host.currentPath.append("root")
+                        host.clearList()
                     }
                     Unit
                 }
