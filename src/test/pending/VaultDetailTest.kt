@@ -1,0 +1,108 @@
+package v.a.pp.vault.vault.ui
+
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.media.MediaPlayer
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.github.chrisbanes.photoview.PhotoView
+import com.google.android.exoplayer2.ui.PlayerView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import v.a.pp.local.db.OperatorType
+import v.a.pp.vault.R
+import v.a.pp.vault.vault.ui.VaultFiles.row
+import v.a.pp.vault.vault.ui.VaultFiles.waitUntil
+
+/** Jobs 23 to 28: the detail screens of vault files, export and the move to the recycle bin. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VaultDetailTest {
+    @Before
+    fun fresh() = VaultFiles.reset()
+
+    @Test
+    fun photoOpensZoomable() {
+        DetailPhotoActivity.fileInfo = VaultFiles.add("a.jpg", 0, "image/jpeg")
+        val activity = Robolectric.buildActivity(DetailPhotoActivity::class.java).setup().get()
+        assertEquals("a.jpg", activity.findViewById<TextView>(R.id.title_name).text)
+        waitUntil { activity.findViewById<PhotoView>(R.id.photo_view).drawable != null }
+    }
+
+    @Test
+    fun videoPlaysInExoPlayer() {
+        val video = VaultFiles.add("b.mp4", 1, "video/mp4")
+        DetailVideoActivity.fileInfo = video
+        val activity = Robolectric.buildActivity(DetailVideoActivity::class.java).setup().get()
+        val player = activity.findViewById<PlayerView>(R.id.video_player_view).player!!
+        assertEquals(video.newPath, player.currentMediaItem!!.localConfiguration!!.uri.path)
+        assertEquals("b.mp4", activity.findViewById<TextView>(R.id.title_name).text)
+    }
+
+    @Test
+    fun audioPlaysAndSeeks() {
+        val audio = VaultFiles.add("c.mp3", 2, "audio/mpeg")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.newPath), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        DetailAudioActivity.selectedFile = audio
+        val activity = Robolectric.buildActivity(DetailAudioActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<SeekBar>(R.id.video_seek).max == 60_000 }
+        activity.findViewById<View>(R.id.video_play_pause).performClick()
+        assertTrue(activity.mediaPlayer!!.isPlaying)
+        assertEquals("00:00/01:00", activity.findViewById<TextView>(R.id.video_duration).text.toString())
+    }
+
+    @Test
+    fun documentOpensInAnotherAppThroughTheFileProvider() {
+        DetailFileActivity.selectedFile = VaultFiles.add("d.pdf", 3, "application/pdf")
+        val activity = Robolectric.buildActivity(DetailFileActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.file_open).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("v.a.pp.app.fileprovider", intent.data!!.authority)
+        assertEquals("application/pdf", intent.type)
+        assertEquals("data of d.pdf", activity.contentResolver.openInputStream(intent.data!!)!!.bufferedReader().readText())
+    }
+
+    @Test
+    fun exportPutsThePhotoBackAtItsOriginalPath() {
+        val photo = VaultFiles.add("e.jpg", 0, "image/jpeg")
+        val bytes = File(photo.newPath).readBytes()
+        DetailPhotoActivity.fileInfo = photo
+        val activity = Robolectric.buildActivity(DetailPhotoActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.utils_move_out_ll).performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(bytes.contentEquals(File(photo.originPath).readBytes()))
+        assertFalse(File(photo.newPath).exists())
+        assertFalse(File(File(photo.newPath).parent, "t_${photo.newName}.jpg").exists())
+        assertNull(row(photo))
+    }
+
+    @Test
+    fun deleteMovesThePhotoToTheRecycleBinAndKeepsTheFile() {
+        val photo = VaultFiles.add("f.jpg", 0, "image/jpeg")
+        DetailPhotoActivity.fileInfo = photo
+        val activity = Robolectric.buildActivity(DetailPhotoActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.utils_delete_ll).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(OperatorType.DEL, row(photo)!!.operatorType)
+        assertTrue(File(photo.newPath).exists())
+    }
+}
