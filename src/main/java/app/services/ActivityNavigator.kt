@@ -92,5 +92,22 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
         @JvmStatic
         fun isDataAllowed(context: Context): Boolean =
             context.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
+
+        /** The chosen launcher icon takes effect when the app exits. */
+        @JvmStatic
+        fun switchDisguise(activity: Activity) {
+            (activity.application as v.a.pp.app.MyApplication).changeAppExitState()
+        }
+
+        @JvmStatic
+        fun openHelp(context: Context) {
+            androidx.work.final__2.notifyActivityLaunch(context, null, "HelpActivity", -1)
+        }
+
+        /** Opens the calculator in the mode the bundle names. */
+        @JvmStatic
+        fun startCalculator(context: Context, bundle: Bundle) {
+            androidx.work.final__2.notifyActivityLaunch(context, bundle, "CalculatorActivity", -1)
+        }
     }
 }
