@@ -26,7 +26,7 @@ import adapter.SelectableAdapter
 import app.cloud.files.CloudFragment
 import app.core.ApplicationRef
 import app.ui.binding.RowViews
-import layouts.DetailPhotoBinding
+import guide.GuideLayoutBinding
 
 /**
  * caseIndex selects the branch and fixes the required types of both target and extra. A wrong
@@ -147,10 +147,10 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                 }
             }
             3 -> {
-                act as DetailPhotoBinding
+                act as GuideLayoutBinding
                 val fragment = secondDigitOrNull as VaultFragment
 
-                (act.secondView as HighLightLayout).setOnClickListener(null)
+                act.highLight.setOnClickListener(null)
 
                 // Forwards the click as if addCloseBtn had been pressed.
                 fragment.onClick(fragment.binding.addCloseBtn)

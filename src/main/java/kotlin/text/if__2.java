@@ -40,7 +40,7 @@ public final class if__2 implements Function0
                 return Unit.INSTANCE;
 
             case 0:
-                return CharDirectionality.do__2();
+                return CharDirectionality.getEntries();
 
             default:
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;

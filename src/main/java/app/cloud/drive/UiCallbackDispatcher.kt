@@ -9,7 +9,6 @@ import app.ui.binding.PhotoViews
 import app.vault.task.VaultOperatorManager
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import imagetransform.AvatarTransformation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,21 +65,21 @@ class UiCallbackDispatcher(
                 holder.title.setText(email)
                 val usedStr = FileUtils.formatFileSize(cloudInfoEntity.used)
                 val totalStr = FileUtils.formatFileSize(cloudInfoEntity.total)
-                holder.content.setText(usedStr + "/" + totalStr)
+                (holder.content as android.widget.TextView).setText(usedStr + "/" + totalStr)
                 // Float division keeps small ratios from truncating to 0; used 5 GB of total 15 GB
                 // gives 33.
-                holder.progress.setProgress((cloudInfoEntity.used.toFloat() / cloudInfoEntity.total * 100.0f).toInt())
+                (holder.progress as android.widget.ProgressBar).setProgress((cloudInfoEntity.used.toFloat() / cloudInfoEntity.total * 100.0f).toInt())
                 val photoUrl = cloudInfoEntity.photoLink
                 // Throws if the fragment is no longer attached to a context.
                 val context = fragment.context!!
                 Glide.with(context)
                     .`as`(Drawable::class.java)
-                    .try__3(R.drawable.icon_user_default)
-                    .throw__3(AvatarTransformation())
+                    .placeholder(R.drawable.icon_user_default)
+                    .circleCrop()
                     .load(photoUrl)
                     .into(holder.overlay as ImageView)
                 holder.photo.setOnClickListener(
-                    CloudClickHandler(fragment, 1, email, photoUrl)
+                    CloudClickHandler(fragment, 1, email, photoUrl.orEmpty())
                 )
                 fragment.refreshSession()
                 return Unit
@@ -92,7 +91,7 @@ class UiCallbackDispatcher(
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     if (ad == null) {
                         // 8 is View.GONE; with no ad, the container takes no layout space.
-                        activity.binding.nativeAdContainer.setVisibility(8)
+                        activity.binding.frame.setVisibility(8)
                     } else {
                         // The activity keeps the ad so it stays referenced while shown.
                         activity.nativeAd = ad

@@ -280,7 +280,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
      * Start VaultFolderActivity.
      */
     fun startFileTask(value: Int) {
-        androidx.work.final__2.static__3(
+        androidx.work.final__2.startVaultFolder(
             activity!!,
             value,
             (taskLazy.value as SettingsViewModel).enabled,

@@ -7,7 +7,7 @@ import app.ui.binding.RowViews
 import app.collections.OperatorHolder
 import kotlin.jvm.internal.Ref
 import app.services.ActivityNavigator
-import transfer.DownloadOperator
+import app.vault.task.VaultOperatorManager
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.vault.ui.DetailAudioActivity
 import v.a.pp.vault.vault.ui.DetailFileActivity
@@ -50,7 +50,7 @@ class ItemClickHandler(
                     // The index is recorded before the language is applied. The layout direction
                     // is refreshed afterwards so a right-to-left language takes effect.
                     activity.selectedIndex = position
-                    ActivityNavigator.setLanguage(activity, languages[position])
+                    com.tencent.mmkv.MMKV.defaultMMKV().break__3("LANGUAGE", languages[position])
                     activity.applyLayoutDirection()
                 }
                 else -> {
@@ -59,18 +59,18 @@ class ItemClickHandler(
                     // Positions at or past the end of fileList are ignored.
                     if (position < fragment.fileList.size) {
                         val item: VaultFileInfoEntity =
-                            fragment.fileList[position]
-                        val operator: DownloadOperator? = OperatorHolder.operator
+                            fragment.fileList[position] as VaultFileInfoEntity
+                        val operator: VaultOperatorManager? = OperatorHolder.manager
                         val isRunning: Boolean
                         // A running operator is kept. An idle one has its listeners cleared and is
                         // removed from the holder.
                         if (operator != null && operator.running) {
                             isRunning = true
                         } else {
-                            val current: DownloadOperator? = OperatorHolder.operator
+                            val current: VaultOperatorManager? = OperatorHolder.manager
                             if (current != null) {
                                 current.listeners.clear()
-                                OperatorHolder.operator = null
+                                OperatorHolder.manager = null
                             }
 
                             isRunning = false

@@ -2,10 +2,7 @@ package app.cloud.files
 
 import androidx.fragment.app.FragmentActivity
 import androidx.work.final__2
-import v.a.pp.vault.vault.ui.VaultAudiosActivity
-import v.a.pp.vault.vault.ui.VaultFilesActivity
-import v.a.pp.vault.vault.ui.VaultPhotosActivity
-import v.a.pp.vault.vault.ui.VaultVideosActivity
+import v.a.pp.local.db.VaultFileInfoEntity
 
 /**
  * This opens the vault screen that matches fileType and passes it the files list.
@@ -25,12 +22,13 @@ class VaultOpenSuspendLambda(
         // fileType 0, 1 and 2 open photos, videos and audios. Every other value opens the files
         // screen.
         val launcher: final__2 = when (fileType) {
-            0 -> VaultPhotosActivity.launcher
-            1 -> VaultVideosActivity.launcher
-            2 -> VaultAudiosActivity.launcher
-            else -> VaultFilesActivity.launcher
+            0 -> final__2(24)
+            1 -> final__2(23)
+            2 -> final__2(21)
+            else -> final__2(22)
         }
         val activity: FragmentActivity = fragment.activity!!
-        launcher.switch__3(activity, files, 23061701, true)
+        @Suppress("UNCHECKED_CAST")
+        launcher.openVaultList(activity, files as List<VaultFileInfoEntity>, 23061701, true)
     }
 }

@@ -34,8 +34,8 @@ class AddButtonMarginTask(
             1 -> {
                 // Reads 0 before frameContainer is laid out, leaving only the 20dp gap. For
                 // example, a 300px container plus 60px for 20dp gives a 360px margin.
-                val height = owner.binding.frameContainer.height
-                val newMargin = height + ActivityNavigator.dpToPx(owner.context, 20)
+                val height = owner.binding.adViewFl.height
+                val newMargin = height + ActivityNavigator.dpToPx(owner.requireContext(), 20)
                 // This cast throws if addBtn is not inside a ConstraintLayout.
                 val layoutParams = owner.binding.addBtn.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.bottomMargin = newMargin
@@ -43,21 +43,21 @@ class AddButtonMarginTask(
                 // field alone does not.
                 owner.binding.addBtn.layoutParams = layoutParams
                 owner.binding.addBtn.visibility = View.VISIBLE
-                val layoutParams1 = owner.binding.thirdIcon.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams1 = owner.binding.addCloseBtn.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams1.bottomMargin = newMargin
-                owner.binding.thirdIcon.layoutParams = layoutParams1
+                owner.binding.addCloseBtn.layoutParams = layoutParams1
                 owner.showGuide(1)
             }
             else -> {
-                val height = owner.binding.frameContainer.height
-                val newMargin = height + ActivityNavigator.dpToPx(owner.context, 20)
+                val height = owner.binding.adViewFl.height
+                val newMargin = height + ActivityNavigator.dpToPx(owner.requireContext(), 20)
                 val layoutParams2 = owner.binding.addBtn.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams2.bottomMargin = newMargin
                 owner.binding.addBtn.layoutParams = layoutParams2
                 owner.binding.addBtn.visibility = View.VISIBLE
-                val layoutParams3 = owner.binding.thirdIcon.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams3 = owner.binding.addCloseBtn.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams3.bottomMargin = newMargin
-                owner.binding.thirdIcon.layoutParams = layoutParams3
+                owner.binding.addCloseBtn.layoutParams = layoutParams3
                 owner.showGuide(1)
             }
         }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.work.final__2
 import config.AppConfig
 import com.google.android.gms.internal.ads.do_
-import kotlin.text.StringsKt
 import v.a.pp.common.ui.base.BaseFragmentActivity
 import v.a.pp.common.utils.CalculatorOperatorType
 import v.a.pp.common.utils.ExtraValueKey
@@ -29,18 +28,18 @@ class MenuClickListener(
 
             // Hides the hint and opens the settings tab
             1 -> {
-                fragment.binding.eleventhText.setVisibility(View.GONE)
+                fragment.binding.vaultSettingTag.setVisibility(View.GONE)
                 // The host activity must be a BaseFragmentActivity, or the cast below throws
                 // ClassCastException.
-                AppConfig.instance.openSettings()
+                AppConfig.markNavigationBarClicked()
                 (fragment.getActivity() as BaseFragmentActivity).setLayoutId(R.id.nav_setting)
             }
 
             // Hides the hint and opens the cloud tab
             2 -> {
-                fragment.binding.ninthText.setVisibility(View.GONE)
+                fragment.binding.vaultCloudTag.setVisibility(View.GONE)
                 // The same cast applies here. A different host activity makes it throw.
-                AppConfig.instance.openCloud()
+                AppConfig.markCloudClicked()
                 (fragment.getActivity() as BaseFragmentActivity).setLayoutId(R.id.nav_cloud)
             }
 
@@ -50,9 +49,9 @@ class MenuClickListener(
                 fragment.trackClickEvent(300, null)
 
                 val bundle = Bundle()
-                bundle.putSerializable(ExtraValueKey.EXTRA_VALUE.getKeyString(), CalculatorOperatorType.NOTIFY)
+                bundle.putSerializable(ExtraValueKey.EXTRA_VALUE.keyString, CalculatorOperatorType.NOTIFY)
 
-                if (fragment.canProceed(fragment.getActivity())) {
+                if (fragment.checkLocalOperator()) {
                     final__2.notifyActivityLaunch(
                         fragment.requireActivity(),
                         bundle,
@@ -65,7 +64,7 @@ class MenuClickListener(
             // Opens the password protection screen and logs the click
             else -> {
                 // Neither the launch nor the logging happens when canProceed returns false.
-                if (fragment.canProceed(fragment.getActivity())) {
+                if (fragment.checkLocalOperator()) {
                     final__2.notifyActivityLaunch(
                         fragment.requireActivity(),
                         null,
@@ -74,8 +73,8 @@ class MenuClickListener(
                     )
                     // Logging needs a context. If the fragment has none, the event is skipped.
                     fragment.getContext()?.let { ctx ->
-                        if (!StringsKt.import__3("guide_main_pwd_protect_confirm")) {
-                            // The event is logged only when StringsKt.import__3 returns false for
+                        if (!"guide_main_pwd_protect_confirm".isBlank()) {
+                            // The event is logged only when the key is not blank, so for
                             // this key.
                             do_.while__3(
                                 ctx,

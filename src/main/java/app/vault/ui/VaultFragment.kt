@@ -513,7 +513,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
     }
 
     // Highlights the add button (type 1) or, afterwards, the close button on first open
-    private fun showGuide(type: Int) {
+    fun showGuide(type: Int) {
         // The guide can be reached from posted runnables that run after the fragment is detached.
         if (!isAdded || isDetached) {
             return
@@ -569,7 +569,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
 
     // region 其他
 
-    private fun checkLocalOperator(): Boolean {
+    fun checkLocalOperator(): Boolean {
         // 选择文件时，禁止操作
         if (OperatorHolder.manager?.running == true) {
             showMessage(R.string.is_local_file_operator)
@@ -599,7 +599,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         }
     }
 
-    private fun trackClickEvent(eventId: Int, eventName: String? = null) {
+    fun trackClickEvent(eventId: Int, eventName: String? = null) {
         // Guide mode means guideFl has at least one child, so this has to be read before anything
         // empties guideFl.
         val isGuideMode = binding.guideFl.childCount > 0

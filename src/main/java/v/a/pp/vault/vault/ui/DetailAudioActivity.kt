@@ -1,5 +1,7 @@
 package v.a.pp.vault.vault.ui
 
+import androidx.work.final__2
+import android.app.Activity
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -46,6 +48,9 @@ class DetailAudioActivity : BaseOperatorActivity() {
         var selectedFile: VaultFileInfoEntity? = null
         var showTitleBar: Boolean = true
         var showPlaybackControls: Boolean = false
+
+        fun start(activity: Activity, entity: VaultFileInfoEntity, keepPwd: Boolean, hasChanges: Boolean) =
+            final__2(12).openDetailActivity(activity, entity, keepPwd, hasChanges)
     }
 
     @JvmField

@@ -1,5 +1,7 @@
 package v.a.pp.vault.vault.ui
 
+import androidx.work.final__2
+import android.app.Activity
 import app.core.ApplicationRef
 
 import android.content.Context
@@ -32,6 +34,9 @@ class DetailFileActivity : BaseOperatorActivity() {
         var selectedFile: VaultFileInfoEntity? = null
         var showTitleBar: Boolean = true
         var isApk: Boolean = false
+
+        fun start(activity: Activity, entity: VaultFileInfoEntity, keepPwd: Boolean, hasChanges: Boolean) =
+            final__2(13).openDetailActivity(activity, entity, keepPwd, hasChanges)
     }
 
     lateinit var binding: ItemViews

@@ -33,15 +33,15 @@ import app.ui.binding.ListViews
 class LanguageActivity : BaseActivity(), View.OnClickListener {
     val binding by lazy { ListViews.inflate(layoutInflater) }
     private lateinit var adapter: LanguageAdapter
-    private var selectedIndex = 0
+    var selectedIndex = 0
     private var fromGuide = false
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     /**
      * The back icon is cleared and set again, so it is redrawn each time the layout direction may
      * change.
      */
-    private fun applyLayoutDirection() {
+    fun applyLayoutDirection() {
         binding.icon.setImageResource(0)
         binding.icon.setImageResource(R.drawable.icon_vault_back_black)
         // Positions 1 and 2 of the language list are laid out right-to-left and all others

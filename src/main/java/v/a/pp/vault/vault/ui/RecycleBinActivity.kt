@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui2.DeferredAction
 import app.locallist.LocalFileAdapter
 import app.coroutines.DispatcherProvider
-import app.vault.image.BitmapCompressor
 import listener.AdapterCallback
+import listener.AnimationStateProvider
 import app.ui.binding.ContentViews
 import util.ConfirmDialogs
 import kotlinx.coroutines.launch
@@ -99,7 +99,7 @@ class RecycleBinActivity : BaseOperatorActivity(),
         binding.body.setOnClickListener(this)
 
         (binding.divider as RecyclerView).layoutManager = LinearLayoutManager(this)
-        adapter = LocalFileAdapter(this, this, files, BitmapCompressor(this, 0))
+        adapter = LocalFileAdapter(this, this, files, AnimationStateProvider { (binding.divider as RecyclerView).itemAnimator?.isRunning == true })
         (adapter as LocalFileAdapter).selectionListener = this
         (binding.divider as RecyclerView).adapter = adapter
 

@@ -46,16 +46,16 @@ import java.io.File
 class VaultFolderActivity : BaseOperatorActivity() {
 
     lateinit var binding: VaultFolderBinding
-    var folderType: Int = 0
+    @JvmField var folderType: Int = 0
     val items = ArrayList<Any>()
     var adapter: FolderAdapter? = null
-    var isEmbedded = false
-    var allowEdit = true
+    @JvmField var isEmbedded = false
+    @JvmField var allowEdit = true
     /**
      * Starts as RESULT_CANCELED and becomes RESULT_OK after any successful import, reload request
      * or operation; back navigation returns it.
      */
-    var resultCode = RESULT_CANCELED
+    @JvmField var resultCode = RESULT_CANCELED
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
