@@ -1,5 +1,6 @@
 package app.vault.ui
 
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.widget.Switch
 import com.tencent.mmkv.MMKV
@@ -19,6 +20,8 @@ import v.a.pp.vault.R
 class SettingsTabTest {
 
     private fun settingsTab(): AppMainActivity {
+        // The permission the main screen asks for on API 33+ has a hidden (here empty) name: the user has granted it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("")
         val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
         activity.setLayoutId(R.id.nav_setting)
         ShadowLooper.idleMainLooper()
