@@ -4,6 +4,7 @@ import android.app.AppOpsManager
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
+import app.collections.OperatorHolder
 import app.vault.VaultFileInfoStore
 import java.io.File
 import java.time.Duration
@@ -24,6 +25,7 @@ object VaultFiles {
     fun reset() {
         VaultFileInfoStore.cachedDatabase = null
         VaultFileInfoStore.cachedDao = null
+        OperatorHolder.manager = null
         // All-files access, which moving a file back out of the vault needs from API 30.
         ShadowEnvironment.addExternalDir("external")
         shadowOf(ctx.getSystemService(AppOpsManager::class.java))
