@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import v.a.pp.common.R
@@ -18,6 +19,7 @@ import v.a.pp.common.R
 class RatingDialogTest {
 
     private fun restartMain(): AppMainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("")
         val controller = Robolectric.buildActivity(AppMainActivity::class.java).setup()
         controller.pause().stop().restart().start().resume()
         return controller.get()
