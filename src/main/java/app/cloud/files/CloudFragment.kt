@@ -582,7 +582,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
 
             showLoadingRes(R.string.loading)
             if (isAlive(context)) {
-                CoroutineScope(Dispatchers.Main).launch(
+                CoroutineScope(Dispatchers.IO).launch(
                     block = LoadStateCoroutine(this, vaultFileInfoEntity, cloudFileInfoEntity)
                 )
             }
@@ -800,8 +800,8 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         }
 
         showLoadingDialog()
-        // The retry work starts on the main dispatcher after the loading dialog is shown.
-        CoroutineScope(Dispatchers.Main).launch(block = CacheReloadTask(this, type))
+        // The retry work reads the store off the main thread after the loading dialog is shown.
+        CoroutineScope(Dispatchers.IO).launch(block = CacheReloadTask(this, type))
     }
 
     /**
