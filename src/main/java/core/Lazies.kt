@@ -4,5 +4,5 @@ package core
  * Passes no lock, so the returned Lazy synchronizes on itself.
  */
 public fun <T> createLazy(initializer: () -> T): Lazy<T> {
-    return lazy(initializer)
+    return Lazy(initializer)
 }

@@ -18,7 +18,7 @@ class Lazy<T>(private var initializer: (() -> T)?, lock: Any? = null): kotlin.La
      * A sentinel rather than null marks the value as not yet computed, so a null result still
      * counts as initialized.
      */
-    @Volatile private var _value: Any? = UninitializedValue
+    @Volatile private var _value: Any? = UNINITIALIZED_VALUE
 
     // Serializes as an already initialized value.
     @Suppress("NOTHING_TO_INLINE")
@@ -30,7 +30,7 @@ class Lazy<T>(private var initializer: (() -> T)?, lock: Any? = null): kotlin.La
             // Reads the volatile field once, so an initialized value is returned without taking
             // the lock.
             val value = _value
-            if (value !== UninitializedValue) {
+            if (value !== UNINITIALIZED_VALUE) {
                 @Suppress("UNCHECKED_CAST")
                 return value as T
             }
@@ -39,7 +39,7 @@ class Lazy<T>(private var initializer: (() -> T)?, lock: Any? = null): kotlin.La
                 // Re-check under the lock; another thread may have initialized the value.
                 @Suppress("UNCHECKED_CAST")
                 return _value.let {
-                    if (it !== UninitializedValue) {
+                    if (it !== UNINITIALIZED_VALUE) {
                         it as T
                     } else {
                         var initializer = initializer
@@ -55,7 +55,7 @@ class Lazy<T>(private var initializer: (() -> T)?, lock: Any? = null): kotlin.La
             }
         }
 
-    override fun isInitialized(): Boolean = _value !== UninitializedValue
+    override fun isInitialized(): Boolean = _value !== UNINITIALIZED_VALUE
 
     /**
      * Never forces initialization.

@@ -1,7 +1,5 @@
 package core
 
-import app.throwable.ThrowableReporter
-
 /**
  * Skips reporting when both references are the same Throwable object.
  */
@@ -9,6 +7,6 @@ fun Throwable.reportIfDifferent(exception: Throwable) {
     if (this !== exception) {
         val thr = this
         val t = exception
-        ThrowableReporter.reporter.report(thr, t)
+        thr.addSuppressed(t)
     }
 }

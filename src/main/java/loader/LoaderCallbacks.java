@@ -2,7 +2,7 @@ package loader;
 
 import android.os.Bundle;
 
-import content.Loader;
+import androidx.loader.content.Loader;
 
 /**
  * Creates a loader for an id, then receives its result and its reset.

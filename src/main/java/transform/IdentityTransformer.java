@@ -1,8 +1,8 @@
 package transform;
 
-import options.TransformOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
 
 // Returns the input resource unchanged.
 public final class IdentityTransformer implements Transformer {
@@ -10,7 +10,7 @@ public final class IdentityTransformer implements Transformer {
     public static final IdentityTransformer INSTANCE = new IdentityTransformer();
 
     @Override
-    public final BitmapResource transform(BitmapResource input, TransformOptions options) {
+    public final Resource transform(Resource input, Options options) {
         // Options are ignored; the same object is returned, never a copy.
         return input;
     }

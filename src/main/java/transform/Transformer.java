@@ -1,8 +1,8 @@
 package transform;
 
-import options.TransformOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Maps one bitmap resource to another under the given transform options.
@@ -12,5 +12,5 @@ public interface Transformer {
     /** Transforms the input resource with the given options.
      * @param input The input resource.
      * @param options The options for the transformation. */
-    BitmapResource transform(BitmapResource input, TransformOptions options);
+    Resource transform(Resource input, Options options);
 }

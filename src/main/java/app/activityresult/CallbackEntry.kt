@@ -1,6 +1,7 @@
 package app.activityresult
 
-import contract.ActivityResultContract
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Keeps the contract with its callback so a raw result can be parsed before delivery.

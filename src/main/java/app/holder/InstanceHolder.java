@@ -1,8 +1,8 @@
 package app.holder;
 
-import app.extras.Producer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class InstanceHolder implements Producer
+public final class InstanceHolder implements CreationExtras.Key
 {
 	/**
 	 * One shared instance; the class holds no state and is final.

@@ -7,7 +7,7 @@ public class ProviderRandom : DelegatedRandom() {
 	     private val randomHolder = RandomThreadLocal()
 
 	public override fun getRandom(): Random {
-		     val temp =randomHolder.get()
+		     val temp =randomHolder.get() as Random
 		
 		return temp
 	}

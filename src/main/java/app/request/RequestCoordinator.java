@@ -1,5 +1,7 @@
 package app.request;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Callbacks and permission checks that a coordinator offers its child requests.
  */

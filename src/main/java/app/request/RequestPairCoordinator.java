@@ -1,6 +1,7 @@
 package app.request;
 
-import com.bumptech.glide.request.RequestCoordinator$RequestState;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator.RequestState;
 
 // Runs fullRequest first and starts thumbRequest only once fullRequest has failed.
 public final class RequestPairCoordinator implements RequestCoordinator, Request {
@@ -8,16 +9,16 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
     public final Object lock;
     public volatile Request fullRequest;
     public volatile Request thumbRequest;
-    public RequestCoordinator$RequestState fullState;
-    public RequestCoordinator$RequestState thumbState;
+    public RequestState fullState;
+    public RequestState thumbState;
 
     /**
      * Both halves start CLEARED; every later read or write of fullState and thumbState happens
      * while holding the lock passed in here.
      */
     public RequestPairCoordinator(Object lock, RequestCoordinator parent) {
-        this.fullState = RequestCoordinator$RequestState.CLEARED;
-        this.thumbState = RequestCoordinator$RequestState.CLEARED;
+        this.fullState = RequestState.CLEARED;
+        this.thumbState = RequestState.CLEARED;
         this.lock = lock;
         this.parent = parent;
     }
@@ -39,24 +40,24 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
         synchronized (lock) {
             // Cleared needs both halves CLEARED, while complete and running below need only one
             // half.
-            return fullState == RequestCoordinator$RequestState.CLEARED
-                    && thumbState == RequestCoordinator$RequestState.CLEARED;
+            return fullState == RequestState.CLEARED
+                    && thumbState == RequestState.CLEARED;
         }
     }
 
     @Override
     public boolean isComplete() {
         synchronized (lock) {
-            return fullState == RequestCoordinator$RequestState.SUCCESS
-                    || thumbState == RequestCoordinator$RequestState.SUCCESS;
+            return fullState == RequestState.SUCCESS
+                    || thumbState == RequestState.SUCCESS;
         }
     }
 
     @Override
     public boolean isRunning() {
         synchronized (lock) {
-            return fullState == RequestCoordinator$RequestState.RUNNING
-                    || thumbState == RequestCoordinator$RequestState.RUNNING;
+            return fullState == RequestState.RUNNING
+                    || thumbState == RequestState.RUNNING;
         }
     }
 
@@ -83,10 +84,10 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
             // Once fullRequest has failed, only thumbRequest may report clearing, and only after
             // it has succeeded or failed; before that, only fullRequest may.
             return (parent == null || parent.canNotifyCleared(this))
-                        && (fullState == RequestCoordinator$RequestState.FAILED
+                        && (fullState == RequestState.FAILED
                             ? request.equals(thumbRequest)
-                                && (thumbState == RequestCoordinator$RequestState.SUCCESS
-                                    || thumbState == RequestCoordinator$RequestState.FAILED)
+                                && (thumbState == RequestState.SUCCESS
+                                    || thumbState == RequestState.FAILED)
                             : request.equals(fullRequest));
         }
     }
@@ -111,9 +112,9 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
             // A request matching neither half changes no state, but the parent is still told of a
             // success.
             if (request.equals(this.fullRequest)) {
-                this.fullState = RequestCoordinator$RequestState.SUCCESS;
+                this.fullState = RequestState.SUCCESS;
             } else if (request.equals(this.thumbRequest)) {
-                this.thumbState = RequestCoordinator$RequestState.SUCCESS;
+                this.thumbState = RequestState.SUCCESS;
             }
 
             if (this.parent != null) {
@@ -129,7 +130,7 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
             // A thumb failure is final and goes up to the parent. A full failure is not reported,
             // because the thumb request starts in its place.
             if (request.equals(this.thumbRequest)) {
-                thumbState = RequestCoordinator$RequestState.FAILED;
+                thumbState = RequestState.FAILED;
                 if (parent != null) {
                     parent.onRequestFailed(this);
                 }
@@ -137,10 +138,10 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
             }
 
             // The full request failed: fall back to the thumb request.
-            this.fullState = RequestCoordinator$RequestState.FAILED;
+            this.fullState = RequestState.FAILED;
             // Repeated full failures do not restart a thumb request that is already running.
-            if (this.thumbState != RequestCoordinator$RequestState.RUNNING) {
-                this.thumbState = RequestCoordinator$RequestState.RUNNING;
+            if (this.thumbState != RequestState.RUNNING) {
+                this.thumbState = RequestState.RUNNING;
                 this.thumbRequest.begin();
             }
 
@@ -151,8 +152,8 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
     public void begin() {
         synchronized (lock) {
             // Only fullRequest starts here; thumbRequest waits until fullRequest fails.
-            if (fullState != RequestCoordinator$RequestState.RUNNING) {
-                fullState = RequestCoordinator$RequestState.RUNNING;
+            if (fullState != RequestState.RUNNING) {
+                fullState = RequestState.RUNNING;
                 fullRequest.begin();
             }
         }
@@ -163,11 +164,11 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
         synchronized (lock) {
             // fullRequest is always cleared, while thumbRequest is cleared only when it is not
             // already CLEARED.
-            fullState = RequestCoordinator$RequestState.CLEARED;
+            fullState = RequestState.CLEARED;
             fullRequest.clear();
 
-            if (thumbState != RequestCoordinator$RequestState.CLEARED) {
-                thumbState = RequestCoordinator$RequestState.CLEARED;
+            if (thumbState != RequestState.CLEARED) {
+                thumbState = RequestState.CLEARED;
                 thumbRequest.clear();
             }
         }
@@ -178,12 +179,12 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
     public void pause() {
         synchronized (lock) {
             // Only a running half is paused, and any other state is left unchanged.
-            if (fullState == RequestCoordinator$RequestState.RUNNING) {
-                fullState = RequestCoordinator$RequestState.PAUSED;
+            if (fullState == RequestState.RUNNING) {
+                fullState = RequestState.PAUSED;
                 fullRequest.pause();
             }
-            if(thumbState == RequestCoordinator$RequestState.RUNNING) {
-                thumbState = RequestCoordinator$RequestState.PAUSED;
+            if(thumbState == RequestState.RUNNING) {
+                thumbState = RequestState.PAUSED;
                 thumbRequest.pause();
             }
         }

@@ -2,7 +2,7 @@ package app.scheduler;
 
 import androidx.work.final__2;
 
-import coroutines.DebugStrings;
+import kotlinx.coroutines.DebugStringsKt;
 
 public final class TimedTask extends BaseTask {
     public final Runnable block;
@@ -27,6 +27,6 @@ public final class TimedTask extends BaseTask {
     @Override
     public final String toString() {
         Runnable block = this.block;
-        return "Task[" + block.getClass().getSimpleName() + "@" + DebugStrings.hexAddress(block) + ", " + this.submitTime + ", " + this.taskContext + "]";
+        return "Task[" + block.getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(block) + ", " + this.submitTime + ", " + this.taskContext + "]";
     }
 }

@@ -7,9 +7,9 @@ final public class IdConstraints {
 
     public final String id;
 
-    public final androidx.work.case__2 constraints;
+    public final androidx.work.Constraints constraints;
 
-    public IdConstraints(final String id, final androidx.work.case__2 constraints ) {
+    public IdConstraints(final String id, final androidx.work.Constraints constraints ) {
         this.id  =  id;
         this.constraints  =  constraints;
     }

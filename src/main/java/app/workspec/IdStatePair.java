@@ -1,12 +1,12 @@
 package app.workspec;
 
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 
 final public class IdStatePair {
 
     public String id;
 
-    public WorkInfo$State state;
+    public WorkInfo.State state;
 
     /**
      * A null id throws NullPointerException in both equals and hashCode. A null state throws only

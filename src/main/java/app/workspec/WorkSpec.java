@@ -2,10 +2,10 @@ package app.workspec;
 
 import androidx.work.BackoffPolicy;
 import androidx.work.OutOfQuotaPolicy;
-import androidx.work.WorkInfo$State;
-import androidx.work.case__2;
+import androidx.work.WorkInfo;
+import androidx.work.Constraints;
 import androidx.work.final__2;
-import androidx.work.for__2;
+import androidx.work.Data;
 
 /**
  * All fields are public and mutable. equals and hashCode read every field, so changing a spec held
@@ -15,15 +15,15 @@ public final class WorkSpec {
 
     public  String id;
 
-    public WorkInfo$State state;
+    public WorkInfo.State state;
 
     public  String workerClassName;
 
     public String inputMergerClassName;
 
-    public  for__2 input;
+    public  Data input;
 
-    public  case__2 constraints;
+    public  Constraints constraints;
 
     public long flexDuration;
 
@@ -47,16 +47,16 @@ public final class WorkSpec {
 
     public OutOfQuotaPolicy outOfQuotaPolicy;
 
-    public case__2 requiredConstraints;
+    public Constraints requiredConstraints;
 
     /**
-     * Both constraint fields start as the same case__2.if__3 object. Backoff defaults to
+     * Both constraint fields start as the same Constraints.NONE object. Backoff defaults to
      * exponential with a 30000 ms base.
      */
     public WorkSpec(final String id, final String workerClassName) {
-        this.state  =  WorkInfo$State.ENQUEUED;
-        this.requiredConstraints  =   this.constraints  =  case__2.if__3;
-        this.input  =  for__2.this__3;
+        this.state  =  WorkInfo.State.ENQUEUED;
+        this.requiredConstraints  =   this.constraints  =  Constraints.NONE;
+        this.input  =  Data.EMPTY;
         this.backoffPolicy  =  BackoffPolicy.EXPONENTIAL;
         this.backoffDelayMillis  =  30000L;
         this.lastEnqueueTime  =  -1L;
@@ -85,7 +85,7 @@ public final class WorkSpec {
     public final long calculateNextRunTime() {
         // Backoff applies only to ENQUEUED specs with at least one attempt. Everything else falls
         // through to the flex or interval rules.
-        if (this.state == WorkInfo$State.ENQUEUED) {
+        if (this.state == WorkInfo.State.ENQUEUED) {
             int attempts = this.runAttemptCount;
             if (attempts > 0) {
                 long delay;
@@ -136,8 +136,8 @@ public final class WorkSpec {
     }
 
     public boolean hasInputData() {
-        // True for any input other than the shared for__2.this__3 value, compared with equals.
-        return !for__2.this__3.equals(input);
+        // True for any input other than the shared Data.EMPTY value, compared with equals.
+        return !Data.EMPTY.equals(input);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class WorkSpec {
 
     @Override
     public final String toString() {
-        return World.natives.appendTwo(new StringBuilder("{WorkSpec: "), this.id, "}");
+        return World.CommonUtils.appendTwo(new StringBuilder("{WorkSpec: "), this.id, "}");
     }
 
 

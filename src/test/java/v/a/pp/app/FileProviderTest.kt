@@ -1,6 +1,5 @@
 package v.a.pp.app
 
-import android.app.Application
 import android.content.Intent
 import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
@@ -9,11 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 26's base: a vault file is handed to another app through the manifest's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FileProviderTest {
     @Test
     fun vaultFileIsSharedThroughMyFileProvider() {
