@@ -4,6 +4,7 @@ import android.app.AppOpsManager
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
+import androidx.core.content.FileProvider
 import app.collections.OperatorHolder
 import app.vault.VaultFileInfoStore
 import java.io.File
@@ -26,6 +27,8 @@ object VaultFiles {
         VaultFileInfoStore.cachedDatabase = null
         VaultFileInfoStore.cachedDao = null
         OperatorHolder.manager = null
+        // FileProvider keeps its roots in a static map, which would still name an earlier test's folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
         // All-files access, which moving a file back out of the vault needs from API 30.
         ShadowEnvironment.addExternalDir("external")
         shadowOf(ctx.getSystemService(AppOpsManager::class.java))

@@ -34,8 +34,7 @@ class VaultImportTest {
 
     @Before
     fun setUp() {
-        VaultFileInfoStore.cachedDatabase = null
-        VaultFileInfoStore.cachedDao = null
+        VaultFiles.reset()
         VaultTestMedia.rows.clear()
         Robolectric.setupContentProvider(VaultTestMedia::class.java, "media")
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.vault.VaultFileInfoStore
 import com.tencent.mmkv.MMKV
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -34,8 +35,7 @@ class VaultFolderTest {
     @Before
     fun setUp() {
         MMKV.initialize(app)
-        VaultFileInfoStore.cachedDatabase = null
-        VaultFileInfoStore.cachedDao = null
+        VaultFiles.reset()
     }
 
     private fun openFolder(type: Int) = Robolectric.buildActivity(VaultFolderActivity::class.java, Intent().putExtra("TypeInt", type)).setup().get()
@@ -48,9 +48,9 @@ class VaultFolderTest {
         val capture = shadowOf(folder).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
 
-        // The camera writes the picture to the URI it was given and answers RESULT_OK.
+        // The camera writes the picture to the file the URI names (root "vault" = app's external files) and answers RESULT_OK.
         val uri = capture.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
-        app.contentResolver.openOutputStream(uri)!!.use { it.write(byteArrayOf(1, 2, 3)) }
+        File(app.getExternalFilesDir(null), uri.path!!.removePrefix("/vault/")).writeBytes(byteArrayOf(1, 2, 3))
         shadowOf(folder).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
 
         VaultTestMedia.waitUntil("the new folder") { folder.items.size == 1 && folder.binding.list.childCount == 1 }
