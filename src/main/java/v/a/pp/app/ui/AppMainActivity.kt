@@ -234,7 +234,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		}
 		showNewBadge(getCurrentNavId())
 
-		StartupHelper.start(this, DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) { }
+		StartupHelper.start(this, DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())) { AppMainCallback(this, 1)(it) }
 
 		// 权限检查
 		val permission = DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
