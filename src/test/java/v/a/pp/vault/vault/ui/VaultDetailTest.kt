@@ -1,5 +1,6 @@
 package v.a.pp.vault.vault.ui
 
+import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
@@ -8,6 +9,9 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.final__2
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.exoplayer2.ui.PlayerView
 import java.io.File
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import v.a.pp.local.db.OperatorType
+import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.VaultFiles.row
 import v.a.pp.vault.vault.ui.VaultFiles.waitUntil
@@ -46,13 +51,26 @@ class VaultDetailTest {
         waitUntil { activity.findViewById<PhotoView>(R.id.photo_view).drawable != null }
     }
 
+    /** Opens the one-row list of a vault type as a folder tap does, taps the row, and starts the detail screen it asks for. */
+    private fun <T : Activity> openFromList(listType: Int, list: Class<out Activity>, listId: Int, e: VaultFileInfoEntity, detail: Class<T>): T {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        final__2(listType).openVaultList(host, listOf(e), 23061301, false)
+        val listActivity = Robolectric.buildActivity(list, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = listActivity.findViewById<RecyclerView>(listId)
+        waitUntil { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        val intent = shadowOf(listActivity).nextStartedActivity
+        assertEquals(detail.name, intent.component!!.className)
+        return Robolectric.buildActivity(detail, intent).setup().get()
+    }
+
     @Test
     fun videoPlaysInExoPlayer() {
         val video = VaultFiles.add("b.mp4", 1, "video/mp4")
-        DetailVideoActivity.fileInfo = video
-        val activity = Robolectric.buildActivity(DetailVideoActivity::class.java).setup().get()
+        val activity = openFromList(23, VaultVideosActivity::class.java, R.id.videos_recycler, video, DetailVideoActivity::class.java)
         val player = activity.findViewById<PlayerView>(R.id.video_player_view).player!!
         assertEquals(video.newPath, player.currentMediaItem!!.localConfiguration!!.uri.path)
+        assertTrue(player.playWhenReady)
         assertEquals("b.mp4", activity.findViewById<TextView>(R.id.title_name).text)
     }
 
@@ -60,12 +78,14 @@ class VaultDetailTest {
     fun audioPlaysAndSeeks() {
         val audio = VaultFiles.add("c.mp3", 2, "audio/mpeg")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.newPath), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        DetailAudioActivity.selectedFile = audio
-        val activity = Robolectric.buildActivity(DetailAudioActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<SeekBar>(R.id.video_seek).max == 60_000 }
+        val activity = openFromList(21, VaultAudiosActivity::class.java, R.id.audios_recycler, audio, DetailAudioActivity::class.java)
+        val seek = activity.findViewById<SeekBar>(R.id.video_seek)
+        waitUntil { seek.max == 60_000 }
         activity.findViewById<View>(R.id.video_play_pause).performClick()
         assertTrue(activity.mediaPlayer!!.isPlaying)
         assertEquals("00:00/01:00", activity.findViewById<TextView>(R.id.video_duration).text.toString())
+        shadowOf(seek).onSeekBarChangeListener.onProgressChanged(seek, 30_000, true) // the user drags the bar
+        waitUntil { activity.mediaPlayer!!.currentPosition in 30_000..31_000 }
     }
 
     @Test

@@ -14,6 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +84,17 @@ class VaultFolderTest {
         VaultTestMedia.waitUntil("the videos") { videos.binding.list.childCount == 2 }
         assertEquals("Movies", videos.binding.subtitle.text)
         assertEquals(View.GONE, videos.binding.icon.visibility)
+    }
+
+    @Test
+    fun theFolderSheetMovesTheWholeFolderOut() {
+        val photos = listOf(VaultFiles.add("m.jpg", 0, "image/jpeg"), VaultFiles.add("n.jpg", 0, "image/jpeg"))
+        val folder = openFolder(0)
+        VaultTestMedia.waitUntil("the folder") { folder.binding.list.childCount == 1 }
+        folder.binding.list.getChildAt(0).findViewById<View>(R.id.item_more).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_move).performClick()
+        VaultTestMedia.waitUntil("the result screen") { shadowOf(folder).peekNextStartedActivity() != null }
+        assertEquals(2, shadowOf(folder).nextStartedActivity.getIntExtra("Success", -1))
+        photos.forEach { assertTrue(File(it.originPath).exists()); assertFalse(File(it.newPath).exists()); assertNull(VaultFiles.row(it)) }
     }
 }

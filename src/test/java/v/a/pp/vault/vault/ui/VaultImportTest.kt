@@ -47,20 +47,27 @@ class VaultImportTest {
         return file
     }
 
+    /** Opens the photo list, picks every photo, moves them in and returns the result screen's intent. */
+    private fun moveAllIn(count: Int): Intent {
+        val activity = Robolectric.buildActivity(LocalListActivity::class.java, Intent().putExtra("TypeInt", 0)).setup().get()
+        val list = activity.binding.listView
+        VaultTestMedia.waitUntil("the device photos") { list.childCount == count }
+        for (i in 0 until count) list.getChildAt(i).findViewById<View>(R.id.item_img).performClick()
+        activity.binding.firstText.performClick()
+        VaultTestMedia.waitUntil("the result screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity.also {
+            assertEquals(OperatorResultActivity::class.java.name, it.component!!.className)
+        }
+    }
+
+    private fun vaultRows() = runBlocking { withContext(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 0) } }
+
     @Test
     fun selectedPhotosMoveIntoTheVault() {
         val originals = listOf(devicePhoto(1, "a.jpg"), devicePhoto(2, "b.jpg"))
-        val activity = Robolectric.buildActivity(LocalListActivity::class.java, Intent().putExtra("TypeInt", 0)).setup().get()
-        val list = activity.binding.listView
-        VaultTestMedia.waitUntil("the device photos") { list.childCount == 2 }
-
-        for (i in 0 until 2) list.getChildAt(i).findViewById<View>(R.id.item_img).performClick()
-        activity.binding.firstText.performClick()
-        VaultTestMedia.waitUntil("the result screen") { shadowOf(activity).peekNextStartedActivity() != null }
-
-        assertEquals(OperatorResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        moveAllIn(2)
         originals.forEach { assertFalse(it.path, it.exists()) }
-        val rows = runBlocking { withContext(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 0) } }
+        val rows = vaultRows()
         assertEquals(setOf("a.jpg", "b.jpg"), rows.map { it.originName }.toSet())
         rows.forEach {
             assertEquals(OperatorType.IN, it.operatorType)
@@ -68,5 +75,15 @@ class VaultImportTest {
             assertEquals(File(it.originPath).name, File(it.newPath).readText())
             assert(StorageUtils.getThumbnailFile(it.newPath)!!.exists())
         }
+    }
+
+    @Test
+    fun aPhotoThatCannotBeCopiedIsRolledBackAndCountedAsFailed() {
+        devicePhoto(1, "c.jpg")
+        devicePhoto(2, "gone.jpg").delete() // the media store still lists it
+        val result = moveAllIn(2)
+        assertEquals(1 to 1, result.getIntExtra("Success", -1) to result.getIntExtra("Fail", -1))
+        assertEquals(listOf("c.jpg"), vaultRows().map { it.originName })
+        assertEquals(1, File(StorageUtils.getPhotoDir(app)).listFiles()!!.count { !it.name.startsWith("t_") })
     }
 }
