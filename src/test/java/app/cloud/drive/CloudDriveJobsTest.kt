@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.local.db.VaultFileInfoEntity
 
-/** Jobs 32, 33, 35, 36, 37 at the Drive: the cloud's own coroutine blocks against the local Drive server. */
+/** Jobs 33 and 36 at the Drive: uploads and downloads report their progress (the Cloud tab's screens: CloudTabTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CloudDriveJobsTest {
@@ -49,29 +49,17 @@ class CloudDriveJobsTest {
     }
 
     @Test
-    fun uploadFolderListDownloadDelete() {
-        upload("a.bin", 300_000)
+    fun transfersReportProgress() {
+        val item = upload("a.bin", 300_000)
         assertEquals(100, cloudUpdates.last())
         assertTrue("progress before the end: $cloudUpdates", cloudUpdates.any { it in 1..99 })
-        upload("b.bin", 10)
-        val folder = CloudRun.await<CloudFileInfoEntity?> { CloudRun.io(FetchFileInfoLambda("f1", "Docs", "root", manager, it)) }
-        assertEquals("Docs", folder!!.originName)
-
-        val files = CloudRun.await<List<CloudFileInfoEntity>?> { manager.checkLogin(app, true, DispatchStep(it, manager, 1)) }!!
-        assertEquals(listOf("a.bin", "b.bin", "Docs"), files.map { it.originName })
-        assertEquals(300_010L, CloudRun.await<v.a.pp.cloud.entity.CloudInfoEntity?> { manager.checkLogin(app, true, DispatchStep(it, manager, 0)) }!!.used)
 
         val target = File(app.filesDir, "a.copy")
-        val down = files[0].copy(path = target.path)
-        manager.checkLogin(app, true, FileInfoStep(manager, down, VaultFileInfoEntity(), app))
+        manager.checkLogin(app, true, FileInfoStep(manager, item.copy(path = target.path), VaultFileInfoEntity(), app))
         CloudRun.await<Int> { done -> manager.listeners.add(object : FileSyncCallback {
             override fun onCloudFileUpdated(i: Int, e: CloudFileInfoEntity) {}
             override fun onLocalFileUpdated(i: Int, e: CloudFileInfoEntity, v: VaultFileInfoEntity) { if (i == 100) done(i) }
         }) }
-        assertTrue(localUpdates.containsAll(listOf(0, 99, 100)))
-        assertTrue(target.readBytes().contentEquals(ByteArray(300_000) { it.toByte() }))
-
-        assertTrue(CloudRun.await<Boolean> { CloudRun.io(TokenCheck(files[1].fileId, manager, it)) })
-        assertEquals(listOf("a.bin", "Docs"), CloudRun.await<List<CloudFileInfoEntity>?> { manager.checkLogin(app, true, DispatchStep(it, manager, 1)) }!!.map { it.originName })
+        assertTrue(localUpdates.toString(), localUpdates.containsAll(listOf(0, 99, 100)))
     }
 }

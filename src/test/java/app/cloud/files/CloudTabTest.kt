@@ -36,7 +36,9 @@ import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.vault.R
+import v.a.pp.vault.vault.ui.DetailFileActivity
 import v.a.pp.vault.vault.ui.VaultFiles
+import v.a.pp.vault.vault.ui.VaultFilesActivity
 
 /** Jobs 32-38 through the Cloud tab's own screens, against the local Drive server. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +127,8 @@ class CloudTabTest {
         tab.rowViews()[0].performClick()
         assertEquals("/Docs", tab.findViewById<TextView>(R.id.current_dir_path).text.toString())
         assertEquals(listOf("c.txt"), tab.rows())
+        tab.findViewById<View>(R.id.file_back).performClick()
+        assertEquals(listOf("Docs", "a.jpg", "b.txt"), tab.rows())
     }
 
     @Test
@@ -140,14 +144,22 @@ class CloudTabTest {
     @Test
     fun uploadVaultFile() {
         VaultFiles.reset()
-        val notes = VaultFiles.add("notes.txt", 3, "text/plain")
+        VaultFiles.add("notes.txt", 3, "text/plain")
         put("a.jpg", 0)
         val tab = cloudTab("a.jpg")
         tab.upload(R.id.vault_file_iv)
         waitUntil("the vault's file list") { shadowOf(tab).peekNextStartedActivityForResult() != null }
-        val list = shadowOf(tab).nextStartedActivityForResult
-        assertEquals("v.a.pp.vault.vault.ui.VaultFilesActivity", list.intent.component!!.className)
-        shadowOf(tab).receiveResult(list.intent, 500, Intent().putExtra("EXTRA_VALUE", JSON.toJSONString(notes)))
+        // The vault's file list, then the file's detail screen and its upload button.
+        val list = shadowOf(tab).nextStartedActivityForResult.intent
+        val listScreen = Robolectric.buildActivity(VaultFilesActivity::class.java, list).setup().get()
+        val rows = listScreen.findViewById<RecyclerView>(R.id.files_recycler)
+        waitUntil("the vault file") { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        val detail = shadowOf(listScreen).nextStartedActivityForResult.intent
+        val detailScreen = Robolectric.buildActivity(DetailFileActivity::class.java, detail).setup().get()
+        detailScreen.findViewById<View>(R.id.utils_upload_ll).performClick()
+        shadowOf(listScreen).receiveResult(detail, shadowOf(detailScreen).resultCode, shadowOf(detailScreen).resultIntent)
+        shadowOf(tab).receiveResult(list, shadowOf(listScreen).resultCode, shadowOf(listScreen).resultIntent)
         waitUntil("the upload in the list") { tab.rows() == listOf("a.jpg", "notes.txt") }
         assertEquals(listOf("a.jpg", "notes.txt"), driveNames())
     }
