@@ -2,7 +2,7 @@ package k3;
 
 import java.util.Iterator;
 
-import kotlin.collections.interface__2;
+import kotlin.collections.EmptyIterator;
 import kotlin.sequences.Sequence;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class if__2 implements Sequence
 {
     /**
-     * Shared instance. Every iterator call returns the same interface__2.this__3 object, never a
+     * Shared instance. Every iterator call returns the same EmptyIterator.INSTANCE object, never a
      * fresh one.
      */
     @NotNull
@@ -18,6 +18,6 @@ public final class if__2 implements Sequence
 
     @Override
     public Iterator iterator() {
-        return interface__2.this__3;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package kotlin.text;
 public class package__2 extends StringsKt__StringsKt {
 
     public package__2() {
-        super(0);
+        super();
     }
 
     /**
-     * The argument is ignored, and both constructors call super(0).
+     * The argument is ignored, and both constructors call super().
      */
     public package__2(int i) {
-        super(0);
+        super();
     }
 }

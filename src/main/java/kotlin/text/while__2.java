@@ -10,8 +10,8 @@ public final class while__2 implements Function1 {
     }
 
     public final Boolean do__2(Enum s) {
-        else__2 option = (else__2)s;
-        // For example, mask 0x3, value 0x1 and flags 0x5 give true. A non-else__2 argument throws
+        FlagEnum option = (FlagEnum)s;
+        // For example, mask 0x3, value 0x1 and flags 0x5 give true. A non-FlagEnum argument throws
         // ClassCastException.
         return (option.getMask() & this.this__3) == option.getValue();
     }
