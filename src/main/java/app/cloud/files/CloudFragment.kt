@@ -238,8 +238,8 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
                 }
 
                 file = File(localPath)
-                val index = file.path.lastIndexOf(".")
-                val fileSuffix = file.path.substring(index)
+                // The suffix of the name, not of the path: a copy has none, and folders may hold dots.
+                val fileSuffix = file.name.removePrefix(file.nameWithoutExtension)
 
                 // With no type from either source, the entity stores an empty string. The lookup
                 // at 227 then yields category 3.

@@ -48,6 +48,7 @@ class CloudTabTest {
     @Before
     fun signedInOnWifi() {
         shadowOf(app).grantPermissions("")
+        VaultFiles.reset()
         LocalDrive.clear().tokens.add("tab-token")
         MMKV.defaultMMKV().encode("Google_Token", "tab-token")
         CloudLoginStore.setLoginState(LoginState.IN)
@@ -66,6 +67,8 @@ class CloudTabTest {
     /** The Drive's entries by name (its metadata files), after what the app did. */
     private fun driveNames() = LocalDrive.root.listFiles()!!.filter { it.name.endsWith(".json") }
         .map { JSON.parseObject(it.readText()).getJSONObject("appProperties").getString("originName") }.sorted()
+
+    private fun vaultFiles() = runBlocking(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 3) }
 
     private fun waitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -139,11 +142,14 @@ class CloudTabTest {
         waitUntil("the upload in the list") { tab.rows().size == 2 }
         val stored = LocalDrive.root.listFiles()!!.filter { it.name.endsWith(".bin") }.map { it.readText() }
         assertTrue(stored.toString(), file.readText() in stored)
+        // Picked content copied under a name of its own (no suffix) downloads back into the vault.
+        tab.fileMenu(tab.rows()[1], R.id.download_vault_cl)
+        waitUntil("the vault row") { vaultFiles().isNotEmpty() }
+        assertEquals(file.readText(), File(vaultFiles().single().newPath).readText())
     }
 
     @Test
     fun uploadVaultFile() {
-        VaultFiles.reset()
         VaultFiles.add("notes.txt", 3, "text/plain")
         put("a.jpg", 0)
         val tab = cloudTab("a.jpg")
@@ -181,8 +187,8 @@ class CloudTabTest {
         put("b.txt", 3)
         val tab = cloudTab("b.txt")
         tab.fileMenu("b.txt", R.id.download_vault_cl)
-        waitUntil("the vault row") { runBlocking(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 3) }.isNotEmpty() }
-        val row = runBlocking(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 3) }.single()
+        waitUntil("the vault row") { vaultFiles().isNotEmpty() }
+        val row = vaultFiles().single()
         assertEquals("b.txt", row.originName)
         assertEquals("data of b.txt", File(row.newPath).readText())
         assertEquals(File(StorageUtils.getFileDir(app)), File(row.newPath).parentFile)
