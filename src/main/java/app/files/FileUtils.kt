@@ -93,7 +93,7 @@ class FileUtils {
             b.forEach {
                 // Adding 256 forces a three-digit hex value whose leading digit is dropped, e.g.
                 // byte 15 gives 271, "10f", then "0f".
-                val byte = (treat + it).toString(numSystem)
+                val byte = (treat + (it.toInt() and 0xff)).toString(numSystem)
                 result = CommonUtils.concatPair(result, byte.substring(1))
             }
             return result.lowercase(Locale.getDefault())

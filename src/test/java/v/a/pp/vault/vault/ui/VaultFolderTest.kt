@@ -59,6 +59,7 @@ class VaultFolderTest {
         VaultTestMedia.waitUntil("the new folder") { folder.items.size == 1 && folder.binding.list.childCount == 1 }
         val row = (folder.items[0] as List<*>)[0] as VaultFileInfoEntity
         assertEquals("Take_Camera", row.parentDir)
+        assertEquals("5289df737df57326fcdd22597afb1fac", row.md5) // MD5 of the bytes 1, 2, 3
         assertEquals("Take_Camera", folder.binding.list.getChildAt(0).findViewById<TextView>(R.id.item_folder_name).text)
         assertEquals(1, runBlocking { withContext(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 0).size } })
     }
