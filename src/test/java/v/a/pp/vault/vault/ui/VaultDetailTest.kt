@@ -36,7 +36,7 @@ import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.VaultFiles.row
 import v.a.pp.vault.vault.ui.VaultFiles.waitUntil
 
-/** Jobs 23 to 28: the detail screens of vault files, export and the move to the recycle bin. */
+/** Jobs 23 to 28: the detail screens of vault files (opened by a tap in their list, job 22), export and the move to the recycle bin. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VaultDetailTest {
@@ -45,8 +45,8 @@ class VaultDetailTest {
 
     @Test
     fun photoOpensZoomable() {
-        DetailPhotoActivity.fileInfo = VaultFiles.add("a.jpg", 0, "image/jpeg")
-        val activity = Robolectric.buildActivity(DetailPhotoActivity::class.java).setup().get()
+        val photo = VaultFiles.add("a.jpg", 0, "image/jpeg")
+        val activity = openFromList(24, VaultPhotosActivity::class.java, R.id.photos_recycler, photo, DetailPhotoActivity::class.java)
         assertEquals("a.jpg", activity.findViewById<TextView>(R.id.title_name).text)
         waitUntil { activity.findViewById<PhotoView>(R.id.photo_view).drawable != null }
     }
@@ -90,8 +90,8 @@ class VaultDetailTest {
 
     @Test
     fun documentOpensInAnotherAppThroughTheFileProvider() {
-        DetailFileActivity.selectedFile = VaultFiles.add("d.pdf", 3, "application/pdf")
-        val activity = Robolectric.buildActivity(DetailFileActivity::class.java).setup().get()
+        val doc = VaultFiles.add("d.pdf", 3, "application/pdf")
+        val activity = openFromList(22, VaultFilesActivity::class.java, R.id.files_recycler, doc, DetailFileActivity::class.java)
         activity.findViewById<View>(R.id.file_open).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
