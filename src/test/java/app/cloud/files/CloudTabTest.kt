@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
+import v.a.pp.cloud.google.ui.GoogleLoginProxyActivity
 import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.DetailFileActivity
 import v.a.pp.vault.vault.ui.VaultFiles
@@ -82,7 +83,7 @@ class CloudTabTest {
     private fun cloudTab(vararg expected: String): AppMainActivity {
         val tab = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
         tab.setLayoutId(R.id.nav_cloud)
-        waitUntil("the list") { tab.rows() == expected.toList() }
+        if (expected.isNotEmpty()) waitUntil("the list") { tab.rows() == expected.toList() }
         return tab
     }
 
@@ -222,5 +223,18 @@ class CloudTabTest {
         assertEquals(listOf("a.jpg"), driveNames())
         warning.findViewById<View>(R.id.continue_tv).performClick()
         waitUntil("the upload in the list") { tab.rows().size == 2 }
+    }
+
+    @Test
+    fun expiredTokenSignsInAgain() {
+        put("a.jpg", 0)
+        MMKV.defaultMMKV().encode("Google_Token", "expired")
+        val tab = cloudTab()
+        waitUntil("the sign-in screen") { shadowOf(tab).peekNextStartedActivity() != null }
+        val proxy = Robolectric.buildActivity(GoogleLoginProxyActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(proxy).nextStartedActivityForResult
+        shadowOf(proxy).receiveResult(picker.intent, Activity.RESULT_OK, picker.intent)
+        waitUntil("the list") { tab.rows() == listOf("a.jpg") }
     }
 }
