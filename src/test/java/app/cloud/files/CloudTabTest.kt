@@ -36,7 +36,9 @@ import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.vault.R
+import v.a.pp.vault.vault.ui.DetailFileActivity
 import v.a.pp.vault.vault.ui.VaultFiles
+import v.a.pp.vault.vault.ui.VaultFilesActivity
 
 /** Jobs 32-38 through the Cloud tab's own screens, against the local Drive server. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,7 @@ class CloudTabTest {
     @Before
     fun signedInOnWifi() {
         shadowOf(app).grantPermissions("")
+        VaultFiles.reset()
         LocalDrive.clear().tokens.add("tab-token")
         MMKV.defaultMMKV().encode("Google_Token", "tab-token")
         CloudLoginStore.setLoginState(LoginState.IN)
@@ -64,6 +67,8 @@ class CloudTabTest {
     /** The Drive's entries by name (its metadata files), after what the app did. */
     private fun driveNames() = LocalDrive.root.listFiles()!!.filter { it.name.endsWith(".json") }
         .map { JSON.parseObject(it.readText()).getJSONObject("appProperties").getString("originName") }.sorted()
+
+    private fun vaultFiles() = runBlocking(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 3) }
 
     private fun waitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -125,6 +130,8 @@ class CloudTabTest {
         tab.rowViews()[0].performClick()
         assertEquals("/Docs", tab.findViewById<TextView>(R.id.current_dir_path).text.toString())
         assertEquals(listOf("c.txt"), tab.rows())
+        tab.findViewById<View>(R.id.file_back).performClick()
+        assertEquals(listOf("Docs", "a.jpg", "b.txt"), tab.rows())
     }
 
     @Test
@@ -135,19 +142,30 @@ class CloudTabTest {
         waitUntil("the upload in the list") { tab.rows().size == 2 }
         val stored = LocalDrive.root.listFiles()!!.filter { it.name.endsWith(".bin") }.map { it.readText() }
         assertTrue(stored.toString(), file.readText() in stored)
+        // Picked content copied under a name of its own (no suffix) downloads back into the vault.
+        tab.fileMenu(tab.rows()[1], R.id.download_vault_cl)
+        waitUntil("the vault row") { vaultFiles().isNotEmpty() }
+        assertEquals(file.readText(), File(vaultFiles().single().newPath).readText())
     }
 
     @Test
     fun uploadVaultFile() {
-        VaultFiles.reset()
-        val notes = VaultFiles.add("notes.txt", 3, "text/plain")
+        VaultFiles.add("notes.txt", 3, "text/plain")
         put("a.jpg", 0)
         val tab = cloudTab("a.jpg")
         tab.upload(R.id.vault_file_iv)
         waitUntil("the vault's file list") { shadowOf(tab).peekNextStartedActivityForResult() != null }
-        val list = shadowOf(tab).nextStartedActivityForResult
-        assertEquals("v.a.pp.vault.vault.ui.VaultFilesActivity", list.intent.component!!.className)
-        shadowOf(tab).receiveResult(list.intent, 500, Intent().putExtra("EXTRA_VALUE", JSON.toJSONString(notes)))
+        // The vault's file list, then the file's detail screen and its upload button.
+        val list = shadowOf(tab).nextStartedActivityForResult.intent
+        val listScreen = Robolectric.buildActivity(VaultFilesActivity::class.java, list).setup().get()
+        val rows = listScreen.findViewById<RecyclerView>(R.id.files_recycler)
+        waitUntil("the vault file") { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        val detail = shadowOf(listScreen).nextStartedActivityForResult.intent
+        val detailScreen = Robolectric.buildActivity(DetailFileActivity::class.java, detail).setup().get()
+        detailScreen.findViewById<View>(R.id.utils_upload_ll).performClick()
+        shadowOf(listScreen).receiveResult(detail, shadowOf(detailScreen).resultCode, shadowOf(detailScreen).resultIntent)
+        shadowOf(tab).receiveResult(list, shadowOf(listScreen).resultCode, shadowOf(listScreen).resultIntent)
         waitUntil("the upload in the list") { tab.rows() == listOf("a.jpg", "notes.txt") }
         assertEquals(listOf("a.jpg", "notes.txt"), driveNames())
     }
@@ -169,8 +187,8 @@ class CloudTabTest {
         put("b.txt", 3)
         val tab = cloudTab("b.txt")
         tab.fileMenu("b.txt", R.id.download_vault_cl)
-        waitUntil("the vault row") { runBlocking(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 3) }.isNotEmpty() }
-        val row = runBlocking(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 3) }.single()
+        waitUntil("the vault row") { vaultFiles().isNotEmpty() }
+        val row = vaultFiles().single()
         assertEquals("b.txt", row.originName)
         assertEquals("data of b.txt", File(row.newPath).readText())
         assertEquals(File(StorageUtils.getFileDir(app)), File(row.newPath).parentFile)
