@@ -36,12 +36,14 @@ import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
 import v.a.pp.cloud.google.ui.GoogleLoginProxyActivity
+import v.a.pp.vault.cloud.ui.CloudLoginOutActivity
 import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.DetailFileActivity
 import v.a.pp.vault.vault.ui.VaultFiles
+import v.a.pp.vault.vault.ui.VaultFiles.waitUntil
 import v.a.pp.vault.vault.ui.VaultFilesActivity
 
-/** Jobs 32-38 through the Cloud tab's own screens, against the local Drive server. */
+/** Jobs 31-39 through the Cloud tab's own screens, against the local Drive server. */
 @RunWith(RobolectricTestRunner::class)
 class CloudTabTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -70,15 +72,6 @@ class CloudTabTest {
         .map { JSON.parseObject(it.readText()).getJSONObject("appProperties").getString("originName") }.sorted()
 
     private fun vaultFiles() = runBlocking(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 3) }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun cloudTab(vararg expected: String): AppMainActivity {
         val tab = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
@@ -223,6 +216,31 @@ class CloudTabTest {
         assertEquals(listOf("a.jpg"), driveNames())
         warning.findViewById<View>(R.id.continue_tv).performClick()
         waitUntil("the upload in the list") { tab.rows().size == 2 }
+    }
+
+    /** Jobs 31 and 39: signed out, the tab's card signs in; the account screen signs out again. */
+    @Test
+    fun signInAndOut() {
+        put("a.jpg", 0)
+        MMKV.defaultMMKV().removeValueForKey("Google_Token")
+        CloudLoginStore.setLoginState(LoginState.OUT)
+        val tab = cloudTab()
+        waitUntil("the sign-in card") { tab.findViewById<View>(R.id.enable_cl) != null }
+        tab.findViewById<View>(R.id.enable_cl).performClick()
+        val proxy = Robolectric.buildActivity(GoogleLoginProxyActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(proxy).nextStartedActivityForResult
+        shadowOf(proxy).receiveResult(picker.intent, Activity.RESULT_OK, picker.intent)
+        waitUntil("the list") { tab.rows() == listOf("a.jpg") }
+        assertEquals("user@localhost", tab.findViewById<TextView>(R.id.email_tv).text.toString())
+
+        (tab.findViewById<View>(R.id.email_tv).parent as View).findViewById<View>(R.id.more_iv).performClick()
+        val account = shadowOf(tab).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(CloudLoginOutActivity::class.java, account).setup().get()
+        screen.findViewById<View>(R.id.login_out_tv).performClick()
+        shadowOf(tab).receiveResult(account, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        waitUntil("the sign-in card") { tab.findViewById<View>(R.id.enable_cl) != null }
+        assertEquals(null, MMKV.defaultMMKV().decodeString("Google_Token"))
     }
 
     @Test

@@ -20,7 +20,7 @@ import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.LocalListActivity
-import v.a.pp.vault.vault.ui.VaultTestMedia
+import v.a.pp.vault.vault.ui.VaultFiles
 
 /** Job 17: the Vault tab counts what is in the vault, lists today's additions and opens the import lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class VaultDashboardTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         val fragment = VaultFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        VaultTestMedia.waitUntil("the counts") { fragment.binding.typePhotoCount.text == "2" }
+        VaultFiles.waitUntil("the counts") { fragment.binding.typePhotoCount.text == "2" }
         assertEquals(listOf("2", "0", "1", "1"), with(fragment.binding) {
             listOf(typePhotoCount, typeVideoCount, typeAudioCount, typeFileCount).map { it.text.toString() }
         })

@@ -62,6 +62,7 @@ class DisguiseIconTest {
 
         assertEquals(0, exit(pick(0)))
         assertNull(MMKV.defaultMMKV().decodeString("DisguiseType", null))
+        assertNull(MMKV.defaultMMKV().decodeString("DisguisePwd", null))
         assertEquals(COMPONENT_ENABLED_STATE_ENABLED, state("v.a.pp.app.ui.LauncherActivity"))
         assertEquals(COMPONENT_ENABLED_STATE_DISABLED, state(alias))
     }

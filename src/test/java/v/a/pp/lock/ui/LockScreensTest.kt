@@ -24,18 +24,18 @@ import org.robolectric.shadows.ShadowLooper
 import v.a.pp.lock.R
 import v.a.pp.lock.widget.numberlock.NumberLockView
 
+/** Opens the screen the activity started last, as Android would. */
+internal fun follow(from: Activity): Activity {
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
 /** Jobs 8-12: pick a lock type, set a pattern, PIN or fingerprint, then unlock with it. */
 @RunWith(RobolectricTestRunner::class)
 class LockScreensTest {
     private val store get() = MMKV.defaultMMKV()
-
-    /** Opens the screen the activity started last, as Android would. */
-    private fun follow(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun <T : View> find(root: View, type: Class<T>): T {
         if (type.isInstance(root)) return type.cast(root)!!

@@ -22,19 +22,13 @@ import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLooper
 import v.a.pp.common.utils.CalculatorOperatorType
 import v.a.pp.lock.R
+import v.a.pp.vault.vault.ui.VaultFiles
 import java.util.concurrent.TimeUnit
 
-/** Jobs 3, 7, 13-15: the first-run guide, the disguise choice, the security question and the ways back in. */
+/** Jobs 3, 13-15: the first-run guide, the security question and the ways back in. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
     private val store get() = MMKV.defaultMMKV()
-
-    private fun follow(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun Activity.answer(text: String) {
         findViewById<EditText>(R.id.password_protected_answer_et).setText(text)
@@ -56,9 +50,8 @@ class PasswordRecoveryTest {
         assertEquals("Rex", store.decodeString("PwdAnswer"))
         assertEquals(2, store.decodeInt("PwdQuestionIndex", -1))
         // The interstitial wait runs off the main thread and comes back to it.
-        var main: Intent? = null
-        repeat(100) { if (main == null) { Thread.sleep(20); ShadowLooper.idleMainLooper(); main = shadowOf(question).nextStartedActivity } }
-        assertEquals("v.a.pp.app.ui.AppMainActivity", main!!.component!!.className)
+        VaultFiles.waitUntil("the main screen") { shadowOf(question).peekNextStartedActivity() != null }
+        assertEquals("v.a.pp.app.ui.AppMainActivity", shadowOf(question).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -106,26 +99,5 @@ class PasswordRecoveryTest {
         help.alertDialog!!.findViewById<View>(R.id.dialog_grant)!!.performClick()
         sensor.authenticationSucceeds()
         assertEquals(PasswordProtectionVerifySuccessActivity::class.java.name, shadowOf(help).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun disguiseListSwitchesBetweenVaultAndCalculator() {
-        store.encode("DisguiseType", RuntimeEnvironment.getApplication().packageName + ".calculator")
-        store.encode("DisguisePwd", "1234")
-        val disguise = Robolectric.buildActivity(DisguiseActivity::class.java).setup().get()
-        val list = disguise.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.disguise_rv)
-        list.measure(0, 0); list.layout(0, 0, 320, 640)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(null, store.decodeString("DisguiseType"))
-        assertEquals(null, store.decodeString("DisguisePwd"))
-        assertTrue((disguise.application as v.a.pp.app.MyApplication).fakeIconExited)
-
-        val again = Robolectric.buildActivity(DisguiseActivity::class.java).setup().get()
-        val rows = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.disguise_rv)
-        rows.measure(0, 0); rows.layout(0, 0, 320, 640)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val calc = shadowOf(again).nextStartedActivity
-        assertEquals(CalculatorActivity2::class.java.name, calc.component!!.className)
-        assertEquals(CalculatorOperatorType.FIX, calc.getSerializableExtra("EXTRA_VALUE"))
     }
 }

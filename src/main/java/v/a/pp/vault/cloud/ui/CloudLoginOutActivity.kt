@@ -35,9 +35,8 @@ class CloudLoginOutActivity : BaseActivity() {
         binding.emailTv.text = getIntent().getStringExtra("Email")
 
         binding.loginOutTv.setOnClickListener { view: View? ->
-            val intent: Intent = Intent()
-            // -1 is Activity.RESULT_OK. The empty intent tells the caller only that log-out was
-            // tapped.
+            // -1 is Activity.RESULT_OK. The caller's TAG goes back, which the caller checks.
+            val intent: Intent = Intent().putExtra("TAG", getIntent().getStringExtra("TAG"))
             this@CloudLoginOutActivity.setResult(-1, intent)
             this@CloudLoginOutActivity.finish()
         }

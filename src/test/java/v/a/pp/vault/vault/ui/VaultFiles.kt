@@ -57,13 +57,13 @@ object VaultFiles {
 
     fun row(e: VaultFileInfoEntity) = runBlocking(Dispatchers.IO) { VaultFileInfoStore.findByMd5AndOriginPath(ctx, e.md5, e.originPath) }
 
-    /** Runs the main looper (and its clock) while the vault operation works on the IO threads. */
-    fun waitUntil(done: () -> Boolean) {
+    /** Runs the main looper (and its clock) while the app's work goes on in background threads. */
+    fun waitUntil(what: String = "", done: () -> Boolean) {
         repeat(400) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
-        fail("timed out")
+        fail("timed out waiting for $what")
     }
 }

@@ -56,7 +56,7 @@ class VaultFolderTest {
         File(app.getExternalFilesDir(null), uri.path!!.removePrefix("/vault/")).writeBytes(byteArrayOf(1, 2, 3))
         shadowOf(folder).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
 
-        VaultTestMedia.waitUntil("the new folder") { folder.items.size == 1 && folder.binding.list.childCount == 1 }
+        VaultFiles.waitUntil("the new folder") { folder.items.size == 1 && folder.binding.list.childCount == 1 }
         val row = (folder.items[0] as List<*>)[0] as VaultFileInfoEntity
         assertEquals("Take_Camera", row.parentDir)
         assertEquals("5289df737df57326fcdd22597afb1fac", row.md5) // MD5 of the bytes 1, 2, 3
@@ -75,14 +75,14 @@ class VaultFolderTest {
             }
         }
         val folder = openFolder(1)
-        VaultTestMedia.waitUntil("two folders") { folder.binding.list.childCount == 2 }
+        VaultFiles.waitUntil("two folders") { folder.binding.list.childCount == 2 }
         assertEquals(listOf(2, 1), folder.items.map { (it as List<*>).size })
 
         folder.binding.list.getChildAt(0).performClick()
         val open = shadowOf(folder).nextStartedActivity
         assertEquals(VaultVideosActivity::class.java.name, open.component!!.className)
         val videos = Robolectric.buildActivity(VaultVideosActivity::class.java, open).setup().get()
-        VaultTestMedia.waitUntil("the videos") { videos.binding.list.childCount == 2 }
+        VaultFiles.waitUntil("the videos") { videos.binding.list.childCount == 2 }
         assertEquals("Movies", videos.binding.subtitle.text)
         assertEquals(View.GONE, videos.binding.icon.visibility)
     }
@@ -91,10 +91,10 @@ class VaultFolderTest {
     fun theFolderSheetMovesTheWholeFolderOut() {
         val photos = listOf(VaultFiles.add("m.jpg", 0, "image/jpeg"), VaultFiles.add("n.jpg", 0, "image/jpeg"))
         val folder = openFolder(0)
-        VaultTestMedia.waitUntil("the folder") { folder.binding.list.childCount == 1 }
+        VaultFiles.waitUntil("the folder") { folder.binding.list.childCount == 1 }
         folder.binding.list.getChildAt(0).findViewById<View>(R.id.item_more).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_move).performClick()
-        VaultTestMedia.waitUntil("the result screen") { shadowOf(folder).peekNextStartedActivity() != null }
+        VaultFiles.waitUntil("the result screen") { shadowOf(folder).peekNextStartedActivity() != null }
         assertEquals(2, shadowOf(folder).nextStartedActivity.getIntExtra("Success", -1))
         photos.forEach { assertTrue(File(it.originPath).exists()); assertFalse(File(it.newPath).exists()); assertNull(VaultFiles.row(it)) }
     }

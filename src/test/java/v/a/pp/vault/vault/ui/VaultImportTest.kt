@@ -26,7 +26,7 @@ import v.a.pp.local.db.OperatorType
 import v.a.pp.vault.R
 import java.io.File
 
-/** (Pending: runs once LocalListActivity and the screens it reaches are in the build.) Job 18: photos picked on the device move into the vault folder and the database, and the originals go. */
+/** Job 18: photos picked on the device move into the vault folder and the database, and the originals go. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VaultImportTest {
@@ -51,10 +51,10 @@ class VaultImportTest {
     private fun moveAllIn(count: Int): Intent {
         val activity = Robolectric.buildActivity(LocalListActivity::class.java, Intent().putExtra("TypeInt", 0)).setup().get()
         val list = activity.binding.listView
-        VaultTestMedia.waitUntil("the device photos") { list.childCount == count }
+        VaultFiles.waitUntil("the device photos") { list.childCount == count }
         for (i in 0 until count) list.getChildAt(i).findViewById<View>(R.id.item_img).performClick()
         activity.binding.firstText.performClick()
-        VaultTestMedia.waitUntil("the result screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        VaultFiles.waitUntil("the result screen") { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity.also {
             assertEquals(OperatorResultActivity::class.java.name, it.component!!.className)
         }

@@ -48,26 +48,19 @@ class VaultPermissionTest {
         Robolectric.buildActivity(LocalListActivity::class.java, Intent().putExtra("TypeInt", type)).setup().get()
 
     @Test
-    fun photosAskForMediaImagesAndCountDenials() {
+    fun eachListAsksByApiLevelAndPhotosCountDenials() {
         sdk(33)
         val activity = open(0)
         val request = shadowOf(activity).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
         assertEquals(1, MMKV.defaultMMKV().decodeInt("ImagesVideoPermissionAPI33DeniedCount", 0))
-    }
 
-    @Test
-    fun photosAlsoOfferPartialAccessOnApi34() {
         sdk(34)
         assertArrayEquals(
             arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED),
             shadowOf(open(0)).lastRequestedPermission.requestedPermissions
         )
-    }
-
-    @Test
-    fun audioAsksForStorageBeforeApi30() {
         sdk(29)
         assertArrayEquals(
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -86,11 +79,11 @@ class VaultPermissionTest {
 
         val proxy = Robolectric.buildActivity(PermissionProxyActivity::class.java, proxyIntent).setup().get()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(proxy).nextStartedActivity.action)
-        VaultTestMedia.waitUntil("the guide") { shadowOf(proxy).peekNextStartedActivity() != null }
+        VaultFiles.waitUntil("the guide") { shadowOf(proxy).peekNextStartedActivity() != null }
         assertEquals(PermissionSimulationActivity::class.java.name, shadowOf(proxy).nextStartedActivity.component!!.className)
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
-        VaultTestMedia.waitUntil("the way back") { shadowOf(proxy).peekNextStartedActivity() != null }
+        VaultFiles.waitUntil("the way back") { shadowOf(proxy).peekNextStartedActivity() != null }
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, shadowOf(proxy).nextStartedActivity.flags)
     }
 
@@ -103,5 +96,7 @@ class VaultPermissionTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_grant).performClick()
         val proxy = Robolectric.buildActivity(PermissionProxyActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(proxy).nextStartedActivity.action)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        VaultFiles.waitUntil("the way back") { shadowOf(proxy).nextStartedActivity?.flags == Intent.FLAG_ACTIVITY_CLEAR_TOP }
     }
 }

@@ -5,9 +5,6 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The device's media store for the tests: rows of (_id, _data, _size, title, mime_type, date_modified, duration). */
 class VaultTestMedia : ContentProvider() {
@@ -23,15 +20,5 @@ class VaultTestMedia : ContentProvider() {
 
     companion object {
         val rows = ArrayList<Array<Any?>>()
-
-        /** Runs the main looper until the condition holds (background coroutines run on their own threads). */
-        fun waitUntil(what: String, condition: () -> Boolean) {
-            repeat(300) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                if (condition()) return
-                Thread.sleep(10)
-            }
-            throw AssertionError("timed out waiting for $what")
-        }
     }
 }
