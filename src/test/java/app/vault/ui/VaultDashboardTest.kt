@@ -1,43 +1,31 @@
 package app.vault.ui
 
-import android.app.Application
-import androidx.appcompat.app.AppCompatActivity
 import app.vault.VaultFileInfoStore
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
-import v.a.pp.vault.R
+import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.vault.vault.ui.LocalListActivity
 import v.a.pp.vault.vault.ui.VaultFiles
 
 /** Job 17: the Vault tab counts what is in the vault, lists today's additions and opens the import lists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VaultDashboardTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        MMKV.initialize(app)
-        MMKV.defaultMMKV().encode("FirstOpen", false)
-        VaultFileInfoStore.cachedDatabase = null
-        VaultFileInfoStore.cachedDao = null
-    }
-
     @Test
     fun countsHistoryAndTheAddMenu() {
+        VaultFiles.reset()
         val now = System.currentTimeMillis()
         runBlocking {
             withContext(Dispatchers.IO) {
@@ -49,9 +37,11 @@ class VaultDashboardTest {
                     operatorType = OperatorType.DEL, localOperatorDate = now))
             }
         }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = VaultFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        MMKV.defaultMMKV().encode("FirstOpen", false)
+        // The permission the main screen asks for on API 33+ has a hidden (here empty) name: the user has granted it.
+        shadowOf(app).grantPermissions("")
+        val host = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<VaultFragment>().single()
         VaultFiles.waitUntil("the counts") { fragment.binding.typePhotoCount.text == "2" }
         assertEquals(listOf("2", "0", "1", "1"), with(fragment.binding) {
             listOf(typePhotoCount, typeVideoCount, typeAudioCount, typeFileCount).map { it.text.toString() }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLooper
 import v.a.pp.common.utils.CalculatorOperatorType
 import v.a.pp.lock.R
+import v.a.pp.vault.vault.ui.LanguageActivity
 import v.a.pp.vault.vault.ui.VaultFiles
 import java.util.concurrent.TimeUnit
 
@@ -37,8 +38,10 @@ class PasswordRecoveryTest {
 
     @Test
     fun guideSetsCodeThenQuestionThenOpensMain() {
-        val calc = Robolectric.buildActivity(CalculatorActivity2::class.java,
-            Intent().putExtra("EXTRA_VALUE", CalculatorOperatorType.GUIDE)).setup().get()
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, Intent().putExtra("EXTRA_VALUE", true)).setup().get()
+        language.findViewById<View>(R.id.title_name).performClick()
+        val calc = follow(language)
+        assertEquals(CalculatorOperatorType.GUIDE, calc.intent.getSerializableExtra("EXTRA_VALUE"))
         "1357=1357=".forEach { key ->
             val id = mapOf('1' to R.id.number_1_btn, '3' to R.id.number_3_btn, '5' to R.id.number_5_btn, '7' to R.id.number_7_btn, '=' to R.id.equal_btn).getValue(key)
             calc.findViewById<View>(id).performClick()

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import v.a.pp.local.db.OperatorType
@@ -85,7 +86,8 @@ class VaultDetailTest {
         assertTrue(activity.mediaPlayer!!.isPlaying)
         assertEquals("00:00/01:00", activity.findViewById<TextView>(R.id.video_duration).text.toString())
         shadowOf(seek).onSeekBarChangeListener.onProgressChanged(seek, 30_000, true) // the user drags the bar
-        waitUntil { activity.mediaPlayer!!.currentPosition in 30_000..31_000 }
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.mediaPlayer!!.currentPosition in 30_000..30_500)
     }
 
     @Test
