@@ -52,7 +52,7 @@ class CloudDriveJobsTest {
     fun transfersReportProgress() {
         val item = upload("a.bin", 300_000)
         assertEquals(100, cloudUpdates.last())
-        assertTrue("progress before the end: $cloudUpdates", cloudUpdates.any { it in 1..99 })
+        assertTrue("progress before the end: $cloudUpdates", cloudUpdates.any { it in 1..50 })
 
         val target = File(app.filesDir, "a.copy")
         manager.checkLogin(app, true, FileInfoStep(manager, item.copy(path = target.path), VaultFileInfoEntity(), app))
