@@ -3,9 +3,11 @@ package app.vault.ui
 import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.widget.Switch
+import androidx.viewpager2.widget.ViewPager2
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.vault.R
 
-/** Jobs 40 and 41: the settings tab's rows, its "new" tags and the navigation bar switch. */
+/** Jobs 40, 41 and 39 (cloud switch): the settings tab's rows, its "new" tags and the navigation bar switch. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
 
@@ -68,5 +70,16 @@ class SettingsTabTest {
         assertFalse(MMKV.defaultMMKV().decodeBool("NavigationBarShowState", true))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.navigation_bar).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.back_iv).visibility)
+    }
+
+    /** Job 39's other way out: turning the cloud off drops the Cloud tab and signs out. */
+    @Test
+    fun cloudSwitchOffDropsTheTabAndSignsOut() {
+        MMKV.defaultMMKV().encode("Google_Token", "token")
+        val activity = settingsTab()
+        activity.findViewById<Switch>(R.id.cloud_switch).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
+        assertNull(MMKV.defaultMMKV().decodeString("Google_Token"))
     }
 }

@@ -54,4 +54,15 @@ class VaultDashboardTest {
         assertEquals(LocalListActivity::class.java.name, open.component!!.className)
         assertEquals(2, open.getIntExtra("TypeInt", -1))
     }
+
+    /** Job 3's last step: on the first open the tab highlights "+", once. */
+    @Test
+    fun firstOpenHighlightsTheAddButton() {
+        VaultFiles.reset()
+        shadowOf(app).grantPermissions("")
+        val host = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<VaultFragment>().single()
+        VaultFiles.waitUntil("the guide") { fragment.binding.guideFl.childCount > 0 }
+        assertEquals(false, MMKV.defaultMMKV().decodeBool("FirstOpen", true))
+    }
 }
