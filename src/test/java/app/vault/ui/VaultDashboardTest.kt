@@ -55,7 +55,7 @@ class VaultDashboardTest {
         assertEquals(2, open.getIntExtra("TypeInt", -1))
     }
 
-    /** Job 3's last step: on the first open the tab highlights "+", once. */
+    /** Job 3's last step: on the first open the tab highlights "+" and marks the first open done. */
     @Test
     fun firstOpenHighlightsTheAddButton() {
         VaultFiles.reset()
