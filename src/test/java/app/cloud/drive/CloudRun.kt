@@ -1,21 +1,16 @@
 package app.cloud.drive
 
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.robolectric.Shadows.shadowOf
+import v.a.pp.vault.vault.ui.VaultFiles
 
 /** Starts cloud work that answers through a callback, and runs the main looper until it has answered. */
 object CloudRun {
     fun <T> await(start: ((T) -> Unit) -> Unit): T {
         val results = ArrayList<T>()
         start { results.add(it) }
-        val end = System.currentTimeMillis() + 10_000
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        VaultFiles.waitUntil("the answer") { results.isNotEmpty() }
         return results.single()
     }
 
