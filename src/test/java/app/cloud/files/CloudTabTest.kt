@@ -138,7 +138,8 @@ class CloudTabTest {
         assertTrue(stored.toString(), file.readText() in stored)
         // Picked content copied under a name of its own (no suffix) downloads back into the vault.
         tab.fileMenu(tab.rows()[1], R.id.download_vault_cl)
-        waitUntil("the vault row") { vaultFiles().isNotEmpty() }
+        // The row is inserted off the main thread; the toast follows on the main thread.
+        waitUntil("the vault row and its toast") { vaultFiles().isNotEmpty() && ShadowToast.getTextOfLatestToast() != null }
         assertEquals(file.readText(), File(vaultFiles().single().newPath).readText())
     }
 
@@ -181,7 +182,8 @@ class CloudTabTest {
         put("b.txt", 3)
         val tab = cloudTab("b.txt")
         tab.fileMenu("b.txt", R.id.download_vault_cl)
-        waitUntil("the vault row") { vaultFiles().isNotEmpty() }
+        // The row is inserted off the main thread; the toast follows on the main thread.
+        waitUntil("the vault row and its toast") { vaultFiles().isNotEmpty() && ShadowToast.getTextOfLatestToast() != null }
         val row = vaultFiles().single()
         assertEquals("b.txt", row.originName)
         assertEquals("data of b.txt", File(row.newPath).readText())
