@@ -183,12 +183,11 @@ class CloudTabTest {
         val tab = cloudTab("b.txt")
         tab.fileMenu("b.txt", R.id.download_vault_cl)
         // The row is inserted off the main thread; the toast follows on the main thread.
-        waitUntil("the vault row and its toast") { vaultFiles().isNotEmpty() && ShadowToast.getTextOfLatestToast() != null }
+        waitUntil("the vault row and its toast") { vaultFiles().isNotEmpty() && ShadowToast.getTextOfLatestToast() == app.getString(R.string.success) }
         val row = vaultFiles().single()
         assertEquals("b.txt", row.originName)
         assertEquals("data of b.txt", File(row.newPath).readText())
         assertEquals(File(StorageUtils.getFileDir(app)), File(row.newPath).parentFile)
-        assertEquals(app.getString(R.string.success), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
