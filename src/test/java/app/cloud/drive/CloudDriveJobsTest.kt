@@ -14,13 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.local.db.VaultFileInfoEntity
 
 /** Jobs 33 and 36 at the Drive: uploads and downloads report their progress (the Cloud tab's screens: CloudTabTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CloudDriveJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = SyncManager()

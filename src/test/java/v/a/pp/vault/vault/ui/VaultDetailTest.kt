@@ -1,7 +1,6 @@
 package v.a.pp.vault.vault.ui
 
 import android.app.Activity
-import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.media.MediaPlayer
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -39,7 +37,6 @@ import v.a.pp.vault.vault.ui.VaultFiles.waitUntil
 
 /** Jobs 23 to 28: the detail screens of vault files (opened by a tap in their list, job 22), export and the move to the recycle bin. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VaultDetailTest {
     @Before
     fun fresh() = VaultFiles.reset()

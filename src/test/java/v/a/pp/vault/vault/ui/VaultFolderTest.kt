@@ -24,14 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 
 /** Jobs 20-22: take a photo into the vault, see it grouped in its folder, open the folder. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VaultFolderTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

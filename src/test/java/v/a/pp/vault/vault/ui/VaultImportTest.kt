@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaStore
 import v.a.pp.local.db.OperatorType
 import v.a.pp.vault.R
@@ -28,7 +27,6 @@ import java.io.File
 
 /** Job 18: photos picked on the device move into the vault folder and the database, and the originals go. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VaultImportTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

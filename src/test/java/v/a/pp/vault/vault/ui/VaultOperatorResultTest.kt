@@ -14,12 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import v.a.pp.vault.R
 
 /** Job 30: the result screen counts, and the cloud guide sheet comes at most once a day. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VaultOperatorResultTest {
     private fun open(): OperatorResultActivity {
         val ctx = RuntimeEnvironment.getApplication()

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
@@ -28,7 +27,6 @@ import v.a.pp.vault.R
 
 /** Job 19: what each list asks for, by API level, and the settings guide once asking no longer works. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VaultPermissionTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -1,6 +1,5 @@
 package v.a.pp.vault.vault.ui
 
-import android.app.Application
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import v.a.pp.local.db.OperatorType
 import v.a.pp.vault.R
@@ -24,7 +22,6 @@ import v.a.pp.vault.vault.ui.VaultFiles.waitUntil
 
 /** Job 29: the recycle bin lists the DEL rows; restore sets them IN, delete forever removes row and file. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VaultRecycleBinTest {
     @Before
     fun fresh() = VaultFiles.reset()
