@@ -1,9 +1,12 @@
 // Stand-in for Google's User Messaging Platform (consent), not served and a host service: the consent
-// information update answers at once, no form is required, and ads may be requested.
+// information update answers on the main thread after the call returns, as the service does, no form is
+// required, and ads may be requested.
 package com.google.android.ump
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 class ConsentRequestParameters private constructor() {
     class Builder {
@@ -33,7 +36,9 @@ class ConsentInformation private constructor() {
         params: ConsentRequestParameters,
         onSuccess: OnConsentInfoUpdateSuccessListener,
         onFailure: OnConsentInfoUpdateFailureListener
-    ) = onSuccess.onConsentInfoUpdateSuccess()
+    ) {
+        Handler(Looper.getMainLooper()).post { onSuccess.onConsentInfoUpdateSuccess() }
+    }
 
     fun canRequestAds() = true
 

@@ -124,6 +124,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
         }
         // Any value other than 1 or 2 falls to the pattern branch.
         val lockType = mmkv.if__3(-1, "LockType")
+        binding.resultLabel.setText(if (lockType == 2) R.string.verify_fingerprint_error_0 else R.string.fail)
         // 锁屏UI
         val lockView: LockContentBinding = when (lockType) {
             // 数字密码,显示键盘

@@ -31,6 +31,7 @@ class StartPathTest {
         val splash = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertNull(nextStarted())
+        assertTrue(splash.findViewById<android.widget.ProgressBar>(R.id.splash_progress_progressbar).progress > 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(MiddleActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(splash.isFinishing)

@@ -117,6 +117,7 @@ class LockScreensTest {
         val lock = Robolectric.buildActivity(LockActivity::class.java).setup().get()
         type(lock, "135791")
         assertTrue(!opensMain(lock))
+        assertEquals(lock.getString(R.string.fail), lock.findViewById<android.widget.TextView>(R.id.lock_result).text)
         type(lock, "135790")
         assertTrue(opensMain(lock))
     }
@@ -130,6 +131,8 @@ class LockScreensTest {
         sensor.setDefaultFingerprints(1)
 
         val set = setLockScreen(R.id.fingerprint_cl)
+        sensor.authenticationFails()
+        assertEquals(set.getString(R.string.verify_fingerprint_error_0), set.findViewById<android.widget.TextView>(R.id.lock_result).text)
         sensor.authenticationSucceeds()
         assertEquals(2, store.decodeInt("LockType", -1))
         assertTrue(set.isFinishing)
@@ -137,6 +140,7 @@ class LockScreensTest {
         val lock = Robolectric.buildActivity(LockActivity::class.java).setup().get()
         sensor.authenticationFails()
         assertTrue(!opensMain(lock))
+        assertEquals(lock.getString(R.string.verify_fingerprint_error_0), lock.findViewById<android.widget.TextView>(R.id.lock_result).text)
         sensor.authenticationSucceeds()
         assertTrue(opensMain(lock))
     }
