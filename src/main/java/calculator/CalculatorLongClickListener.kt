@@ -1,9 +1,10 @@
 package calculator
 
 import android.view.View
-import androidx.work.final__2
+import android.content.Intent
 import v.a.pp.common.utils.CalculatorOperatorType
 import v.a.pp.lock.ui.CalculatorActivity2
+import v.a.pp.lock.ui.PasswordProtectionVerifyActivity
 
 /**
  * A long press on "=" in the disguise calculator opens the security-question check, the way back in
@@ -12,7 +13,7 @@ import v.a.pp.lock.ui.CalculatorActivity2
 class CalculatorLongClickListener(val activity: CalculatorActivity2) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
         if (activity.typeCode != CalculatorOperatorType.DEFAULT) return false
-        final__2.notifyActivityLaunch(activity, null, "PasswordProtectionVerifyActivity", -1)
+        activity.startActivity(Intent(activity, PasswordProtectionVerifyActivity::class.java))
         return true
     }
 }

@@ -68,7 +68,7 @@ class ActivityClickListener(val obj: Any, val index: Int) :
                     CalculatorOperatorType.RESET
                 )
 
-                ActivityNavigator.startCalculator(
+                ActivityNavigator.openCalculator(
                     mainActivity,
                     extraObj
                 )

@@ -79,7 +79,7 @@ class ItemClickDispatcher(val target: Any, val caseIndex: Int) :
 
                         // Position 1 only starts the calculator with FIX under the extra-value
                         // key. No disguise or lock state is changed in this branch.
-                        ActivityNavigator.startCalculator(act, Bundle().apply {
+                        ActivityNavigator.openCalculator(act, Bundle().apply {
 
                             putSerializable(ExtraValueKey.EXTRA_VALUE.keyString, CalculatorOperatorType.FIX)
                         })

@@ -101,13 +101,15 @@ class ActivityNavigator(val kind: Int, val extra: Int = 0) {
 
         @JvmStatic
         fun openHelp(context: Context) {
-            androidx.work.final__2.notifyActivityLaunch(context, null, "HelpActivity", -1)
+            context.startActivity(Intent(context, v.a.pp.lock.ui.HelpActivity::class.java))
         }
 
         /** Opens the calculator in the mode the bundle names. */
         @JvmStatic
-        fun startCalculator(context: Context, bundle: Bundle) {
-            androidx.work.final__2.notifyActivityLaunch(context, bundle, "CalculatorActivity", -1)
+        fun openCalculator(context: Context, bundle: Bundle?) {
+            val intent = Intent(context, v.a.pp.lock.ui.CalculatorActivity2::class.java)
+            bundle?.let { intent.putExtras(it) }
+            context.startActivity(intent)
         }
     }
 }

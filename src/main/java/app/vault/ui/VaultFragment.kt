@@ -164,15 +164,17 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         updateContinueVisibility(viewModel.disguiseState)
         binding.vaultSettingBtn.setOnClickListener {
             trackClickEvent(200)
+            MenuClickListener(this, 1).onClick(it)
         }
         binding.vaultCloudBtn.setOnClickListener {
             binding.vaultCloudTag.visibility = View.GONE
+            MenuClickListener(this, 2).onClick(it)
         }
-        binding.disguiseCl.setOnClickListener {
-            trackClickEvent(300)
-        }
+        // MenuClickListener logs this click itself.
+        binding.disguiseCl.setOnClickListener(MenuClickListener(this, 3))
         binding.vaultPwdProtectedStateBtn.setOnClickListener {
             it.visibility = View.GONE
+            MenuClickListener(this, 4).onClick(it)
         }
         binding.vaultPhotoCl.setOnClickListener(this)
         binding.vaultVideoCl.setOnClickListener(this)

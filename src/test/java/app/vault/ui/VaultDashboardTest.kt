@@ -1,5 +1,6 @@
 package app.vault.ui
 
+import androidx.viewpager2.widget.ViewPager2
 import app.vault.VaultFileInfoStore
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
@@ -14,11 +15,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import v.a.pp.local.db.OperatorType
 import v.a.pp.local.db.VaultFileInfoEntity
+import v.a.pp.app.R
 import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.vault.vault.ui.LocalListActivity
 import v.a.pp.vault.vault.ui.VaultFiles
 
-/** Job 17: the Vault tab counts what is in the vault, lists today's additions and opens the import lists. */
+/** Job 17: the Vault tab counts what is in the vault, lists today's additions, opens the import lists and the Settings tab. */
 @RunWith(RobolectricTestRunner::class)
 class VaultDashboardTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -53,6 +55,10 @@ class VaultDashboardTest {
         val open = shadowOf(host).nextStartedActivity
         assertEquals(LocalListActivity::class.java.name, open.component!!.className)
         assertEquals(2, open.getIntExtra("TypeInt", -1))
+
+        // The header's settings icon opens the Settings tab.
+        fragment.binding.vaultSettingBtn.performClick()
+        assertEquals(2, host.findViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 
     /** Job 3's last step: on the first open the tab highlights "+" and marks the first open done. */

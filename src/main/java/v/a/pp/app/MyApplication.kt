@@ -28,7 +28,7 @@ import app.lifecycle.AppModuleFactory
 import app.lifecycle.VaultEntryLambda
 import app.marker.EmptyMarker
 import app.marker.MarkerProvider
-import app.modules.CoreModuleFactory
+import app.activity.ActivityLauncher
 import app.sync.Defaults
 import app.sync.FileSyncCallback
 import app.ui.CoroutineScopeProvider
@@ -171,7 +171,7 @@ class MyApplication : Application(),
         AppCompatDelegate.setDefaultNightMode(AppConfig.getThemeMode())
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(this))
         CallbackRegistry.callbacks.add(AppModuleFactory)
-        CallbackRegistry.callbacks.add(CoreModuleFactory)
+        CallbackRegistry.callbacks.add(ActivityLauncher)
         CallbackRegistry.callbacks.add(FeatureModuleFactory)
         for (module in CallbackRegistry.callbacks) {
             module.onAppCreated(this)

@@ -431,6 +431,8 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         fun clearBuilder(builder: StringBuilder) {
             builder.delete(0,builder.length)
         }

@@ -1,5 +1,7 @@
 package v.a.pp.lock.ui
 
+import android.content.Intent
+import android.content.Context
 import app.adapter.DisguiseFaqAdapter
 import android.os.Bundle
 import android.widget.AdapterView
@@ -125,5 +127,7 @@ class DisguiseActivity : BaseActivity() {
 
     companion object {
         val Companion = ActivityNavigator(28, 0)
+
+        fun start(context: Context) = context.startActivity(Intent(context, DisguiseActivity::class.java))
     }
 }

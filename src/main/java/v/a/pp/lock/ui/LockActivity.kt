@@ -1,5 +1,7 @@
 package v.a.pp.lock.ui
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -294,5 +296,8 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
     companion object {
         @JvmField
         val config = final__2(0, 0)
+
+        fun start(context: Context, bundle: Bundle?) =
+            context.startActivity(Intent(context, LockActivity::class.java).apply { bundle?.let { putExtras(it) } })
     }
 }

@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import android.content.Context
 import World.CommonUtils
 import android.content.Intent
 import android.os.Bundle
@@ -162,6 +163,8 @@ class PasswordActivity : BaseActivity(), View.OnClickListener {
 
         @JvmField
         val config = final__2(1, 0)
+
+        fun start(context: Context) = context.startActivity(Intent(context, PasswordActivity::class.java))
     }
 
     override fun onClick(view: View?) {

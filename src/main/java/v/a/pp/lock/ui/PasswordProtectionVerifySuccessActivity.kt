@@ -58,7 +58,7 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
         } else if (!for__2.goto__3(this).isNullOrEmpty()) {
             val bundle = Bundle()
             bundle.putSerializable(ExtraValueKey.EXTRA_VALUE.keyString, CalculatorOperatorType.RESET)
-            ActivityNavigator.startCalculator(this, bundle)
+            ActivityNavigator.openCalculator(this, bundle)
         }
         this.finish()
     }
