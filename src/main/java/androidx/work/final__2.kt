@@ -592,10 +592,13 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
             // Any exception, including one from setDataSource, gives null instead of propagating.
             return try {
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(path)
-                val rawArt = mmr.embeddedPicture
-                mmr.release()
-                mmr.release()
+                val rawArt = try {
+                    mmr.setDataSource(path)
+                    mmr.embeddedPicture
+                } finally {
+                    mmr.release()
+                    mmr.release()
+                }
                 if (rawArt != null) {
                     BitmapFactory.decodeByteArray(rawArt, 0, rawArt.size)
                 } else {
