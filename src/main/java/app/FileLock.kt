@@ -39,7 +39,12 @@ class FileLock constructor(name: String, directory: File?, shared: Boolean) {
                 val channel: FileChannel = FileOutputStream(lockFile).channel
                 // Blocks until no other process holds the file; on any IOException channel stays
                 // null and only the in-process lock is held.
-                channel.lock()
+                try {
+                    channel.lock()
+                } catch (e: IOException) {
+                    channel.close()
+                    throw e
+                }
                 this.channel = channel
             } catch (e: IOException) {
                 this.channel = null
