@@ -20,10 +20,12 @@ import permissions.PermissionStatus
 class PermissionProxyActivity : AppCompatActivity() {
 
     private var retryJob: Job? = null
+    private var launchedWith: Intent? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val settings = settingsIntent
+        launchedWith = settings
         if (savedInstanceState != null || settings == null) {
             finish()
             return
@@ -47,6 +49,13 @@ class PermissionProxyActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         retryJob?.cancel()
+        if (launchedWith != null && settingsIntent === launchedWith) {
+            settingsIntent = null
+            permissionChecker = null
+            secondaryChecker = null
+            proxyOverlay = null
+            proxyMonitor = null
+        }
         super.onDestroy()
     }
 
