@@ -107,7 +107,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
             fileInfo.typeInt = category
             fileInfo.newName = name
             fileInfo.originName = fileInfo.newName
-            fileInfo.suffix = originPath.substring(originPath.lastIndexOf("."))
+            fileInfo.suffix = originPath.substring(originPath.lastIndexOf(".").let { if (it < 0) originPath.length else it })
             fileInfo.size = file.length()
         } else {
             //build data from self
@@ -133,9 +133,8 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
                     if (mediaFiles.isNotEmpty()) {
                         val media = mediaFiles[0]
                         val dotIndex = media.originPath.lastIndexOf(".")
-                        // With no dot in the path, the suffix is the whole path rather than an
-                        // empty string.
-                        val suffix = media.originPath.substring(if (dotIndex < 0) 0 else dotIndex)
+                        // With no dot in the path, the suffix is an empty string.
+                        val suffix = media.originPath.substring(if (dotIndex < 0) media.originPath.length else dotIndex)
                         fileInfo.typeString = media.typeString
                         fileInfo.originName = media.originName
                         // The stored name is the current time in milliseconds, so newName never
@@ -199,8 +198,10 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
                         val cursor = appContext.contentResolver.query(
                             queryUri, arrayOf("_data"), selection, selectionArgs, null
                         )!!
-                        val column = cursor.getColumnIndexOrThrow("_data")
-                        if (cursor.moveToFirst()) cursor.getString(column) else null
+                        cursor.use {
+                            val column = cursor.getColumnIndexOrThrow("_data")
+                            if (cursor.moveToFirst()) cursor.getString(column) else null
+                        }
                     } catch (e: Exception) {
                         null
                     }
@@ -299,7 +300,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         headerBinding.titleText.visibility = mask
 
         // 去掉root显示，不然太长
-        val pathString = currentPath.toString().replace("root", "")
+        val pathString = currentPath.toString().removePrefix("root")
         headerBinding.subtitleText.text = pathString
     }
 
