@@ -308,7 +308,7 @@ class CloudFragmentCallback(
                         if (visibleFiles.size > 0) View.GONE else View.VISIBLE
                     cloudDataEmptyTv.visibility =
                         if (visibleFiles.size > 0) View.GONE else View.VISIBLE
-                    currentDirPath.text = currentPath.toString().replace("root", "")
+                    currentDirPath.text = currentPath.toString().removePrefix("root")
 
                     val backClickListener = ClickDispatcher(2, fragment, dataBinding)
                     fileBack.setOnClickListener(backClickListener)
