@@ -38,7 +38,7 @@ public final class DeleteFileAction(
                         // indexOf == 0 means parentDir starts with dirPath, so entries in nested
                         // folders count too. Only entries with size above zero and non-negative
                         // typeInt block the deletion.
-                        if (str != null && str.contains(dirPath) && str.indexOf(dirPath) == 0 && entity.size > 0 && entity.typeInt >= 0) {
+                        if (str != null && str.contains(dirPath) && str.indexOf(dirPath) == 0 && (str.length == dirPath.length || str[dirPath.length] == '/') && entity.size > 0 && entity.typeInt >= 0) {
                             cloudFragment.showMessage(R.string.del_dir_error)
                             // Returning here skips the confirm dialog, so the deletion is never
                             // offered.
