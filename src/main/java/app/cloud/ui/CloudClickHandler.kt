@@ -77,7 +77,7 @@ class CloudClickHandler(
                         else -> "UNKNOWN"
                     }
                     val context = fragment.context
-                    if (context != null && eventName.isNotBlank()) {
+                    if (tab == view && context != null && eventName.isNotBlank()) {
                         do_.while__3(context, "click_event", CommonUtils.createStringBundle("name", eventName))
                     }
                 }
