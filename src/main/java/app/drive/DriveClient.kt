@@ -98,11 +98,12 @@ object DriveClient : SelectionListener, RangeListener {
             it.appProperties = item
             it.parents.add("appDataFolder")
             it.id = item.fileId
-            // Cleared before serializing, so the local path is not sent. This also changes the
-            // caller's item even if the upload later fails.
+            // Cleared before serializing, so the local path is not sent. It is put back on the
+            // caller's item right after serializing.
+            val localPath = item.path
             item.path = null
 
-            JSON.toJSONString(it)
+            JSON.toJSONString(it).also { item.path = localPath }
         }
         val call = api.uploadFile(
             MultipartBody.Part.create(
