@@ -41,6 +41,7 @@ class UploadProgressInterceptor : Interceptor {
                 // A DELETE that succeeds or gets 403 becomes a 200 with a fixed {"result":"ok"}
                 // JSON body, so callers treat both alike and never see the server's body.
                 if (delete && (response.isSuccessful || responsecode == 403)) {
+                    response.body?.close()
                     val body = "{\"result\":\"ok\"}".toResponseBody(
                         "application/json; charset=UTF-8".toMediaTypeOrNull())
                     val responseA = response.newBuilder().code(200).body(body)
