@@ -61,7 +61,7 @@ class HelpActionLambda(val helpActivity: HelpActivity, val caseIndex: Int) : Fun
                 // nothing opens.
                 try {
                     helpActivity.startActivity(
-                        Intent().apply {
+                        Intent(Intent.ACTION_SENDTO).apply {
                             data = Uri.parse("mailto:")
 
                             putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
