@@ -36,8 +36,9 @@ class FileUtils {
 
         fun queryVaultFiles(cursor: Cursor?, type:Int):ArrayList<VaultFileInfoEntity>{
             val list= ArrayList<VaultFileInfoEntity>()
-            // A null or empty cursor yields an empty list. The cursor is closed once the last row
-            // is read.
+            // A null or empty cursor yields an empty list. The cursor is closed before this
+            // returns or throws.
+            try {
             cursor?.moveToFirst()
             while (cursor!=null&&cursor.count>0) {
 
@@ -82,6 +83,9 @@ class FileUtils {
                     cursor.close()
                     break
                 }
+            }
+            } finally {
+                cursor?.close()
             }
             return list
         }
