@@ -106,6 +106,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             .load(file.thumbnailLink)
                             .into(iconView)
                     } else {
+                        Glide.with(context).clear(iconView)
                         iconView.setImageResource(resIcon)
                     }
 
