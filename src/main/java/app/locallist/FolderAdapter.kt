@@ -14,6 +14,7 @@ import listener.AnimationStateProvider
 import app.files.FileUtils
 import app.media.scan.StorageUtils
 import app.vault.ui.VaultFolderHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
@@ -35,6 +36,7 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var files: Any?
     var clickListener: Any? = null
     val stateListener: AnimationStateProvider
+    private val loadJobs = HashMap<RecyclerView.ViewHolder, Job>()
 
     constructor(context: Context, owner: LifecycleOwner, list: ArrayList<*>, stateListener: AnimationStateProvider) {
         this.mode = 0
@@ -75,6 +77,7 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // The first file of the group decides the folder icon and supplies the
                         // folder name shown.
                         val entity = group[0] as VaultFileInfoEntity
+                        position2.icon.foreground = null
                         when (entity.typeInt) {
                             0 -> {
                                 loadThumbnail(entity, position2.icon)
@@ -106,6 +109,7 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             else -> {
                 val position3 = holder as TitledViewHolder
+                loadJobs.remove(position3)?.cancel()
                 val itemCount3 = (files as ArrayList<*>).size
                 val index2 = position
                 if (index2 < itemCount3) {
@@ -114,7 +118,7 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val icon = position3.icon
                     // The thumbnail loads in a coroutine tied to the lifecycle owner held in
                     // source, so the text below is set before the image arrives.
-                    com.bumptech.glide.new__2.catch__3(source as LifecycleOwner).launch {
+                    loadJobs[position3] = com.bumptech.glide.new__2.catch__3(source as LifecycleOwner).launch {
                         LoadThumbnailCoroutine(this@FolderAdapter, icon, file).load()
                     }
                     position3.subtitle.text = file.originName
