@@ -79,9 +79,9 @@ class ItemClickListener2(
                                 it.setFrameWidth(previewImage.width)
                                 it.setFrameHeight(height)
                                 it.setFrameLeft(location[0])
-                                // The frame top is location y - height/2 - status bar. For
-                                // example, 600 - 100 - 72 = 428.
-                                it.setFrameTop(location[1] - height / 2 - getStatusBarHeight(it.context))
+                                // The frame top is location y - status bar. For
+                                // example, 600 - 72 = 528.
+                                it.setFrameTop(location[1] - getStatusBarHeight(it.context))
                                 it.setTransformState(1)
                                 it.isTransformIn = true
                                 it.invalidate()
