@@ -10,6 +10,7 @@ import androidx.work.final__2
 import listener.AdapterCallback
 import app.vault.ui.ItemAnimatorCheck
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import v.a.pp.local.db.VaultFileInfoEntity
@@ -33,6 +34,8 @@ class LocalPhotoAdapter(
 
     private val mimyTypes = arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")
 
+    private val loadJobs = HashMap<ImageSpacerViewHolder, Job>()
+
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: ImageSpacerViewHolder, position: Int) {
@@ -41,6 +44,7 @@ class LocalPhotoAdapter(
         if (position < list.size) {
             val item = list[position]
             val image = holder.icon
+            loadJobs.remove(holder)?.cancel()
             val isGif = item.typeString == mimyTypes[2]
             // Only GIFs under 10 * 1024 * 1024 = 10,485,760 bytes take this path with the flag
             // true. Larger GIFs fall through to the branches below.
@@ -54,7 +58,7 @@ class LocalPhotoAdapter(
                 )
             } else if (item.dbId > 0) {
                 // Stored entries get their thumbnail off the main thread
-                lifecycleOwner.lifecycleScope.launch {
+                loadJobs[holder] = lifecycleOwner.lifecycleScope.launch {
                     val bitmap = withContext(Dispatchers.IO) {
                         final__2.getThumbnail(context, false, item.dbId)
                     }
