@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.final__2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.vault.ui.ItemAnimatorCheck
 import listener.AdapterCallback
@@ -33,6 +34,7 @@ class VideoListAdapter(
     private val stateProvider: AnimationStateProvider
     private val owner: LifecycleOwner
     private var clickCallback: AdapterCallback? = null
+    private val loadJobs = HashMap<RecyclerView.ViewHolder, Job>()
 
     init {
         stateProvider = stateListener
@@ -58,6 +60,7 @@ class VideoListAdapter(
         vh: RecyclerView.ViewHolder, position: Int
     ) {
         val viewHolder = vh as SpacerViewHolder
+        loadJobs.remove(viewHolder)?.cancel()
         if (position < items.size) {
             val vaultFileInfo = items[position] as VaultFileInfoEntity
             // Entries with a positive dbId load through loadImageThumbnail in a coroutine.
@@ -65,7 +68,7 @@ class VideoListAdapter(
             // get the failure placeholder.
             if (vaultFileInfo.dbId > 0) {
                 val containerAlbum = viewHolder.icon
-                com.bumptech.glide.new__2.catch__3(owner).launch {
+                loadJobs[viewHolder] = com.bumptech.glide.new__2.catch__3(owner).launch {
                     ThumbnailLoader2(containerAlbum, this@VideoListAdapter, vaultFileInfo).load()
                 }
             } else if (vaultFileInfo.typeString == mMimeType[0] || vaultFileInfo.typeString == mMimeType[2]) {
