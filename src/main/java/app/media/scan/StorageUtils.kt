@@ -90,6 +90,7 @@ object StorageUtils {
         var inputStream: FileInputStream? = null
         var outputStream: FileOutputStream? = null
         var originMd5: String? = null
+        var outputPath = targetPath
         try {
             val originFile = File(originPath)
             if (!originFile.exists()) {
@@ -103,7 +104,7 @@ object StorageUtils {
             // is kept and the copy goes to a timestamped name beside it.
             val outputFile = if (!targetFile.exists()) {
                 targetFile
-            } else if (getFileMd5(targetFile) == originMd5) {
+            } else if (originMd5 != null && getFileMd5(targetFile) == originMd5) {
                 withContext(Dispatchers.Main) {
                     onProgress(100)
                 }
@@ -113,6 +114,7 @@ object StorageUtils {
             }
             inputStream = FileInputStream(originFile)
             outputStream = FileOutputStream(outputFile)
+            outputPath = outputFile.absolutePath
             val buffer = ByteArray(1024)
             var byteRead = 0
             var byteCount = 0.0
@@ -143,7 +145,7 @@ object StorageUtils {
         // Only a finished copy reaches this point. A missing origin or an identical target returns
         // earlier, skipping both the scan and onFinish.
         withContext(Dispatchers.Main) {
-            MediaScanLambda(context, originPath, targetPath)(this)
+            MediaScanLambda(context, originPath, outputPath)(this)
         }
 
         // onFinish runs on the caller's dispatcher, unlike onProgress, which runs on Main.
@@ -167,7 +169,7 @@ object StorageUtils {
         if (!file.isFile) {
             return null
         }
-        var digestInputStream: FileInputStream?
+        var digestInputStream: FileInputStream? = null
         val buffer = ByteArray(1024)
         var len: Int
         try {
@@ -181,6 +183,8 @@ object StorageUtils {
             val bigInt = BigInteger(1, digest.digest())
             return bigInt.toString(16)
         } catch (e: Exception) {
+        } finally {
+            digestInputStream.closeQuietly()
         }
         return null
     }
