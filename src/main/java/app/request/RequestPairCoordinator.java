@@ -71,10 +71,11 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
     @Override
     public boolean canSetImage(Request request) {
         synchronized (lock) {
-            // Only fullRequest may set an image, and only if the parent, when present, also allows
-            // this pair.
+            // Only fullRequest may set an image, or thumbRequest once fullRequest has failed, and
+            // only if the parent, when present, also allows this pair.
             return (parent == null || parent.canSetImage(this))
-                    && request.equals(fullRequest);
+                    && (request.equals(fullRequest)
+                        || (fullState == RequestState.FAILED && request.equals(thumbRequest)));
         }
     }
 
