@@ -52,8 +52,8 @@ internal suspend fun moveFiles(
             { OperatorCheckTask(manager, context, info)(it) }
         )
 
-        // Runs even when the copy failed; both results are checked together below.
-        val deleted = VaultFileInfoStore.delete(context, info)
+        // Runs only when the copy succeeded, so a failed copy keeps the stored record.
+        val deleted = copied && VaultFileInfoStore.delete(context, info)
 
         if (copied && deleted) {
             // Vault file and thumbnail are removed only when copy and record delete both
