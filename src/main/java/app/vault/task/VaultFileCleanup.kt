@@ -29,10 +29,19 @@ internal class VaultFileCleanup(
             ) {
                 // 找不到，新增。
                 manager.runOperation(OperatorType.IN) {
-                    VaultFileBatchMover(entities, manager)()
+                    VaultFileBatchMover(listOf(vaultFileInfoEntity), manager)()
                 }
                 manager.runOperation(OperatorType.DEL) {
-                    VaultFileCleanup(entities, manager).run()
+                    if (VaultFileInfoStore.findByMd5AndOriginPath(
+                            mContext,
+                            vaultFileInfoEntity.md5,
+                            vaultFileInfoEntity.originPath
+                        ) != null
+                    ) {
+                        VaultFileCleanup(listOf(vaultFileInfoEntity), manager).run()
+                    } else {
+                        listOf(vaultFileInfoEntity)
+                    }
                 }
             } else {
                 vaultFileInfoEntity.operatorType = OperatorType.DEL
