@@ -31,14 +31,14 @@ class RecentFilesLoader(private val owner: VaultFragment) {
         thirdCount = VaultFileInfoStore.countByType(ctx, 2)
         val fourthCount = VaultFileInfoStore.countByType(ctx, 3)
 
-        // Start of the current day (milliseconds are left as they are)
+        // Start of the current day
         val calendar = java.util.Calendar.getInstance()
         calendar.time = Date()
         calendar.set(java.util.Calendar.HOUR_OF_DAY, 0)
         calendar.set(java.util.Calendar.MINUTE, 0)
         calendar.set(java.util.Calendar.SECOND, 0)
-        // Milliseconds keep the current value, so at 14:30:05.250 this is 00:00:00.250, and rows
-        // stamped 00:00:00.000–00:00:00.249 are left out.
+        // Milliseconds are cleared too, so the cutoff is exactly 00:00:00.000.
+        calendar.set(java.util.Calendar.MILLISECOND, 0)
         val todayDate = calendar.time.time
 
         val dao = VaultFileInfoStore.getDao(ctx)
