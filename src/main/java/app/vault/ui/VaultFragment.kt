@@ -250,6 +250,9 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
     override fun onDestroy() {
         // Removes this fragment from the holder so the holder stops calling it after destruction.
         OperatorHolder.manager?.listeners?.remove(this)
+        if (this::binding.isInitialized) {
+            (binding.adViewFl.getChildAt(0) as? AdView)?.destroy()
+        }
         super.onDestroy()
     }
 
