@@ -11,8 +11,9 @@ class WebErrorClient(val activity: WebActivity) : WebViewClient() {
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        // Called for any failed resource, not only the main page, so one failing subresource also
+        // Called for any failed resource, not only the main page, so only a main-frame failure
         // shows the controls.
+        if (request?.isForMainFrame != true) return
         (activity.binding.binding as WebView?)?.loadUrl("")
         activity.binding.controls.visibility = View.VISIBLE
     }
