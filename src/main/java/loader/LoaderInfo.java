@@ -82,11 +82,11 @@ public final class LoaderInfo extends abstract__2 implements LoadListener {
         int identity = System.identityHashCode(this);
         int id = loaderId;
         String hash = Integer.toHexString(identity);
-        // Example: "LoaderInfo{1a2b3c #0 : FooLoader{4d5e}}"; the second hash is of the loader's
-        // class, not the loader itself.
+        // Example: "LoaderInfo{1a2b3c #0 : FooLoader{4d5e}}"; the second hash is of the loader
+        // instance itself.
         StringBuilder sb = new StringBuilder(64).append("LoaderInfo{").append(hash).append(" #").append(id).append(" : ");
         Class<?> loaderClass = loader.getClass();
         String name = loaderClass.getSimpleName();
-        return sb.append(name).append("{").append(Integer.toHexString(System.identityHashCode(loaderClass))).append("}}").toString();
+        return sb.append(name).append("{").append(Integer.toHexString(System.identityHashCode(loader))).append("}}").toString();
     }
 }
