@@ -69,12 +69,16 @@ class NativeBannerAdView : BaseNativeAdView {
             // Register the view used for each individual asset.
 
             val iconIv = findViewById<ImageView>(R.id.icon_iv)
-            // The icon is shown and registered only when a drawable exists. Otherwise its
-            // visibility stays as the layout or an earlier bind left it.
+            // The icon is shown and registered only when a drawable exists. Otherwise it is
+            // hidden and unregistered.
             ad.icon?.drawable?.let {
                 iconIv.visibility = VISIBLE
                 iconIv.setImageDrawable(it)
                 adView.iconView = iconIv
+            } ?: run {
+                iconIv.setImageDrawable(null)
+                iconIv.visibility = GONE
+                adView.iconView = null
             }
             iconIv.setBackgroundColor(Color.TRANSPARENT)
 
