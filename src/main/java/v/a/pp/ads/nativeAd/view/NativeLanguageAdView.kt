@@ -92,12 +92,15 @@ class NativeLanguageAdView : BaseNativeAdView {
             adView.callToActionView = actionTv
 
             val ratingView = findViewById<RatingBar>(R.id.rating_view)
-            // The rating is shown and registered only with a star rating. Otherwise its visibility
-            // stays as the layout set it.
+            // The rating is shown and registered only with a star rating. Otherwise it is hidden
+            // and unregistered.
             ad.starRating?.let {
                 ratingView.visibility = VISIBLE
                 ratingView.rating = it.toFloat()
                 adView.starRatingView = ratingView
+            } ?: run {
+                ratingView.visibility = GONE
+                adView.starRatingView = null
             }
 
             // Must follow all asset registrations, since the SDK reads the registered views here.
