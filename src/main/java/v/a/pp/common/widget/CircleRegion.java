@@ -35,11 +35,13 @@ public class CircleRegion extends RectRegion {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        // Only the radius float goes into the parcel.
+        // The rect data goes into the parcel first, followed by the radius float.
+        super.writeToParcel(out, flags);
         out.writeFloat(this.radius);
     }
 
     public CircleRegion(Parcel parcel) {
         super(parcel);
+        this.radius = parcel.readFloat();
     }
 }
