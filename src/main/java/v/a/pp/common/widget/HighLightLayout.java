@@ -114,10 +114,12 @@ public class HighLightLayout extends FrameLayout {
 
     /**
      * The given list is kept as is, not copied, so later edits to it show on the next draw. The
-     * previous list is emptied first.
+     * previous list, if it is a different one, is emptied first.
      */
     public void setRegions(@NonNull List<RectRegion> list) {
-        this.regions.clear();
+        if (this.regions != list) {
+            this.regions.clear();
+        }
         this.regions = list;
         this.invalidate();
     }
