@@ -115,6 +115,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
      */
     fun setupLockView() {
         (binding.lockContainer as FrameLayout).removeAllViews()
+        fingerprintHelper?.stopAuthentication()
         // If getting the default instance throws, the catch branch supplies the instance instead.
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
