@@ -27,6 +27,8 @@ class CloudLoginOutActivity : BaseActivity() {
         Glide.with(this).`as`(Drawable::class.java)
                 .load(R.drawable.icon_user_default)
                 .transform(CircleCrop())
+                .placeholder(R.drawable.icon_user_default)
+                .error(Glide.with(this).load(R.drawable.icon_user_default).transform(CircleCrop()))
                 .load(this.getIntent().getStringExtra("IconPath"))
                 .into(binding.iconIv)
 
