@@ -87,7 +87,7 @@ class DetailAudioActivity : BaseOperatorActivity() {
         setContentView(root)
 
         (binding.buttons as UtilsViews).apply {
-            root.apply {
+            this.root.apply {
                 visibility = if (showTitleBar) View.VISIBLE else View.GONE
             }
             uploadLayout.apply {
@@ -150,6 +150,7 @@ class DetailAudioActivity : BaseOperatorActivity() {
     override fun onDestroy() {
         super.onDestroy()
         progressDialog?.dismiss()
+        progressDialog = null
 
         disposable?.cancel()
 
