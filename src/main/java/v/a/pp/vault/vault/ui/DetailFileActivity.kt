@@ -64,7 +64,7 @@ class DetailFileActivity : BaseOperatorActivity() {
         setContentView(root)
 
         (binding.content as UtilsViews).apply {
-            root.apply {
+            this.root.apply {
                 visibility = if (showTitleBar) View.VISIBLE else View.GONE
             }
             // isApk comes from the caller and is not checked against the file's typeString here.
@@ -123,6 +123,7 @@ class DetailFileActivity : BaseOperatorActivity() {
     override fun onDestroy() {
         super.onDestroy()
         progressDialog?.dismiss()
+        progressDialog = null
 
         // The cast assumes sharedHelper is the MyApplication instance. The name passed must match
         // the one the entry was registered under.
