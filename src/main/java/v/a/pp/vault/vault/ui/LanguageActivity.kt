@@ -126,11 +126,10 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         fromGuide = intent.getBooleanExtra("EXTRA_VALUE", false)
-        // A saved index of 0 is treated as no saved index, so the default is looked up again.
-        if (savedInstanceState != null) {
+        // When no index was saved, the default is looked up.
+        if (savedInstanceState != null && savedInstanceState.containsKey("selectedIndex")) {
             selectedIndex = savedInstanceState.getInt("selectedIndex", selectedIndex)
-        }
-        if (selectedIndex <= 0) {
+        } else {
             selectedIndex = LanguageHelper.getDefaultIndex(this@LanguageActivity)
         }
         applyLayoutDirection()
