@@ -104,8 +104,8 @@ class ShadowView @JvmOverloads constructor(
         //所以1.缩小绘制区域   2.让子View大小自适应
         if (modeWidth == MeasureSpec.EXACTLY && modeHeight == MeasureSpec.EXACTLY) {
             //直接测量容器和子View为它的尺寸
-            childWidth = measuredWidth
-            childHeight = measuredHeight
+            childWidth = maxWidth
+            childHeight = maxHeight
             val left: Float
             val top: Float
             var right: Float
