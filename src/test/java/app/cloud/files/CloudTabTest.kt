@@ -166,6 +166,18 @@ class CloudTabTest {
     }
 
     @Test
+    fun uploadVaultFileWithoutSuffix() {
+        val notes = VaultFiles.add("notes", 3, "text/plain")
+        put("a.jpg", 0)
+        val tab = cloudTab("a.jpg")
+        tab.upload(R.id.vault_file_iv)
+        waitUntil("the vault's file list") { shadowOf(tab).peekNextStartedActivityForResult() != null }
+        // What the vault file's detail screen hands back through its list.
+        shadowOf(tab).receiveResult(shadowOf(tab).nextStartedActivityForResult.intent, 500, Intent().putExtra("EXTRA_VALUE", JSON.toJSONString(notes)))
+        waitUntil("the upload in the list") { tab.rows() == listOf("a.jpg", "notes") }
+    }
+
+    @Test
     fun createFolder() {
         put("a.jpg", 0)
         val tab = cloudTab("a.jpg")
@@ -204,6 +216,17 @@ class CloudTabTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the list without it") { tab.rows() == listOf("Docs") }
         assertEquals(listOf("Docs", "c.txt"), driveNames())
+    }
+
+    @Test
+    fun deleteFolderWhoseNameStartsAnother() {
+        put("c.txt", 3, "root/Docs")
+        runBlocking { DriveClient.createRemoteFile("id-Doc", "Doc", "root", "tab-token"); DriveClient.createRemoteFile("id-Docs", "Docs", "root", "tab-token") }
+        val tab = cloudTab()
+        waitUntil("the list") { tab.rows().sorted() == listOf("Doc", "Docs") }
+        tab.fileMenu("Doc", R.id.del_cl)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the list without it") { tab.rows() == listOf("Docs") }
     }
 
     @Test

@@ -114,6 +114,18 @@ class VaultDetailTest {
     }
 
     @Test
+    fun exportToAFolderThatIsGoneKeepsThePhotoInTheVault() {
+        val photo = VaultFiles.add("g.jpg", 0, "image/jpeg")
+        File(photo.originPath).parentFile!!.deleteRecursively()
+        DetailPhotoActivity.fileInfo = photo
+        val activity = Robolectric.buildActivity(DetailPhotoActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.utils_move_out_ll).performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(File(photo.newPath).exists())
+        assertEquals(OperatorType.IN, row(photo)?.operatorType)
+    }
+
+    @Test
     fun deleteMovesThePhotoToTheRecycleBinAndKeepsTheFile() {
         val photo = VaultFiles.add("f.jpg", 0, "image/jpeg")
         DetailPhotoActivity.fileInfo = photo
