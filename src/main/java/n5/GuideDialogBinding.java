@@ -1,5 +1,6 @@
 package n5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,16 +45,16 @@ public final class GuideDialogBinding {
         View view = inflater.inflate(R.layout.view_guide_add_btn, null, false);
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.guide_describe_dialog_view;
-        ConstraintLayout describeDialogView = (ConstraintLayout) com.bumptech.glide.new__2.break__3(missingId, view);
+        ConstraintLayout describeDialogView = ViewBindings.findChildViewById(view, missingId);
         if (describeDialogView != null) {
             missingId = R.id.guide_dialog_describe_tv;
-            TextView describeText = (TextView) com.bumptech.glide.new__2.break__3(missingId, view);
+            TextView describeText = ViewBindings.findChildViewById(view, missingId);
             if (describeText != null) {
                 missingId = R.id.guide_height_view;
-                HighLightLayout heightView = (HighLightLayout) com.bumptech.glide.new__2.break__3(missingId, view);
+                HighLightLayout heightView = ViewBindings.findChildViewById(view, missingId);
                 if (heightView != null) {
                     missingId = R.id.guide_text_describe_view;
-                    TextView textDescribeView = (TextView) com.bumptech.glide.new__2.break__3(missingId, view);
+                    TextView textDescribeView = ViewBindings.findChildViewById(view, missingId);
                     if (textDescribeView != null) {
                         // The root must be a ConstraintLayout or this cast throws
                         // ClassCastException.

@@ -1,5 +1,6 @@
 package n5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,37 +64,37 @@ public final class LockScreenBinding {
         View view = inflater.inflate(R.layout.activity_lock, null, false);
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.lock_edit_five;
-        View editFive = com.bumptech.glide.new__2.break__3(missingId, view);
+        View editFive = ViewBindings.findChildViewById(view, missingId);
         if (editFive != null) {
             missingId = R.id.lock_edit_four;
-            View editFour = com.bumptech.glide.new__2.break__3(missingId, view);
+            View editFour = ViewBindings.findChildViewById(view, missingId);
             if (editFour != null) {
                 missingId = R.id.lock_edit_ll;
-                LinearLayout editRow = (LinearLayout) com.bumptech.glide.new__2.break__3(missingId, view);
+                LinearLayout editRow = ViewBindings.findChildViewById(view, missingId);
                 if (editRow != null) {
                     missingId = R.id.lock_edit_one;
-                    View editOne = com.bumptech.glide.new__2.break__3(missingId, view);
+                    View editOne = ViewBindings.findChildViewById(view, missingId);
                     if (editOne != null) {
                         missingId = R.id.lock_edit_six;
-                        View editSix = com.bumptech.glide.new__2.break__3(missingId, view);
+                        View editSix = ViewBindings.findChildViewById(view, missingId);
                         if (editSix != null) {
                             missingId = R.id.lock_edit_three;
-                            View editThree = com.bumptech.glide.new__2.break__3(missingId, view);
+                            View editThree = ViewBindings.findChildViewById(view, missingId);
                             if (editThree != null) {
                                 missingId = R.id.lock_edit_two;
-                                View editTwo = com.bumptech.glide.new__2.break__3(missingId, view);
+                                View editTwo = ViewBindings.findChildViewById(view, missingId);
                                 if (editTwo != null) {
                                     missingId = R.id.lock_forget_password;
-                                    ImageView forgetPassword = (ImageView) com.bumptech.glide.new__2.break__3(missingId, view);
+                                    ImageView forgetPassword = ViewBindings.findChildViewById(view, missingId);
                                     if (forgetPassword != null) {
                                         missingId = R.id.lock_please;
-                                        TextView pleaseText = (TextView) com.bumptech.glide.new__2.break__3(missingId, view);
+                                        TextView pleaseText = ViewBindings.findChildViewById(view, missingId);
                                         if (pleaseText != null) {
                                             missingId = R.id.lock_result;
-                                            TextView resultText = (TextView) com.bumptech.glide.new__2.break__3(missingId, view);
+                                            TextView resultText = ViewBindings.findChildViewById(view, missingId);
                                             if (resultText != null) {
                                                 missingId = R.id.lock_view;
-                                                FrameLayout lockView = (FrameLayout) com.bumptech.glide.new__2.break__3(missingId, view);
+                                                FrameLayout lockView = ViewBindings.findChildViewById(view, missingId);
                                                 if (lockView != null) {
                                                     // Mapping to note: forgetPassword becomes forgotIcon,
                                                     // pleaseText becomes pleaseLabel, resultText becomes

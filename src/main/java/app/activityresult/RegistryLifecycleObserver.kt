@@ -6,7 +6,6 @@ import androidx.fragment.app.Hello_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bumptech.glide.new__2
 import contract.ActivityResultContract
 
 /**
@@ -35,7 +34,7 @@ class RegistryLifecycleObserver(
             }
             val pendingBundle: Bundle = registry.pendingResults
             val pendingResult: ActivityResult? =
-                new__2.class__3(pendingBundle, key) as ActivityResult?
+                pendingBundle.getParcelable<ActivityResult>(key)
             if (pendingResult != null) {
 
                 // Removed before delivery so the result is delivered only once.

@@ -1,5 +1,6 @@
 package app.adapter
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.new__2
 
 import n5.HeaderBinding
 
@@ -66,10 +66,10 @@ class DisguiseFaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Binds item_fqa by hand and fails with the name of the first missing view
                 val view = LayoutInflater.from(context).inflate(R.layout.item_fqa,parent,false)
                 var id = R.id.describe_tv
-                val describeView = new__2.break__3(id, view) as TextView?
+                val describeView = ViewBindings.findChildViewById<TextView>(view, id)
                 if (describeView != null) {
                     id = R.id.title_tv
-                    val titleView = new__2.break__3(id, view) as TextView?
+                    val titleView = ViewBindings.findChildViewById<TextView>(view, id)
                     if (titleView != null) {
                         val binding = HeaderBinding(view as ConstraintLayout, describeView, titleView)
                         return FaqViewHolder(binding)

@@ -1,5 +1,6 @@
 package app.events
 
+import androidx.viewbinding.ViewBindings
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -12,7 +13,6 @@ import n5.AnimatedFormBinding
 import app.settings.LifecycleHolder
 import app.settings.SettingsViewModel
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.new__2
 import v.a.pp.lock.R
 import v.a.pp.lock.ui.PasswordProtectionActivity
 
@@ -35,34 +35,34 @@ class PasswordProtectionBindingFactory(
         val view = activity.layoutInflater.inflate(R.layout.activity_password_protection, null, false)
         // 逐个查找必需的子视图，缺失时抛出异常
         var missingId = R.id.back_btn
-        val backBtn = new__2.break__3(missingId, view) as AppCompatImageView?
+        val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId)
         if (backBtn != null) {
           missingId = R.id.password_protected_answer_cl
           // Views checked but not kept still have to exist; the layout is rejected without them.
-          if (new__2.break__3(missingId, view) as ConstraintLayout? != null) {
+          if (ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) != null) {
             missingId = R.id.password_protected_answer_et
-            val answerInput = new__2.break__3(missingId, view) as EditText?
+            val answerInput = ViewBindings.findChildViewById<EditText>(view, missingId)
             if (answerInput != null) {
               missingId = R.id.password_protected_answer_num
-              val answerCount = new__2.break__3(missingId, view) as TextView?
+              val answerCount = ViewBindings.findChildViewById<TextView>(view, missingId)
               if (answerCount != null) {
                 missingId = R.id.question_describe
-                if (new__2.break__3(missingId, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
                   missingId = R.id.question_recycler
-                  if (new__2.break__3(missingId, view) as RecyclerView? != null) {
+                  if (ViewBindings.findChildViewById<RecyclerView>(view, missingId) != null) {
                     missingId = R.id.question_spinner
-                    val questionSpinner = new__2.break__3(missingId, view) as Spinner?
+                    val questionSpinner = ViewBindings.findChildViewById<Spinner>(view, missingId)
                     if (questionSpinner != null) {
                       missingId = R.id.submit_btn
-                      val submitBtn = new__2.break__3(missingId, view) as AppCompatImageView?
+                      val submitBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId)
                       if (submitBtn != null) {
                         missingId = R.id.text_cursor_animation
-                        val cursorAnimation = new__2.break__3(missingId, view) as LottieAnimationView?
+                        val cursorAnimation = ViewBindings.findChildViewById<LottieAnimationView>(view, missingId)
                         if (cursorAnimation != null) {
                           missingId = R.id.title_bar
-                          if (new__2.break__3(missingId, view) as ConstraintLayout? != null) {
+                          if (ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) != null) {
                             missingId = R.id.title_name
-                            if (new__2.break__3(missingId, view) as TextView? != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
                               // The root is cast to ConstraintLayout, so the layout's top element
                               // must be one.
                               return AnimatedFormBinding(

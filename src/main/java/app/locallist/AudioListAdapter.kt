@@ -1,5 +1,6 @@
 package app.locallist
 
+import androidx.lifecycle.lifecycleScope
 import app.services.ActivityNavigator
 import android.content.Context
 import android.view.LayoutInflater
@@ -63,7 +64,7 @@ override fun onBindViewHolder(
         val imgView = audioViewHolder.thumbnail
             // The thumbnail lookup runs on DispatcherProvider.io, and the views are set only after
             // it returns.
-            com.bumptech.glide.new__2.catch__3(mLifecycleOwner).launch {
+            mLifecycleOwner.lifecycleScope.launch {
                 val thumbnailBitMap = withContext(DispatcherProvider.io) {
                     final__2.extractEmbeddedCover(vaultFileInfo.originPath)
                 }

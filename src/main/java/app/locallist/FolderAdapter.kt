@@ -1,5 +1,6 @@
 package app.locallist
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -118,7 +119,7 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val icon = position3.icon
                     // The thumbnail loads in a coroutine tied to the lifecycle owner held in
                     // source, so the text below is set before the image arrives.
-                    loadJobs[position3] = com.bumptech.glide.new__2.catch__3(source as LifecycleOwner).launch {
+                    loadJobs[position3] = (source as LifecycleOwner).lifecycleScope.launch {
                         LoadThumbnailCoroutine(this@FolderAdapter, icon, file).load()
                     }
                     position3.subtitle.text = file.originName

@@ -1,5 +1,6 @@
 package app.locallist
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -47,10 +48,10 @@ class LanguageAdapter(
         val view: View = LayoutInflater.from(context).inflate(R.layout.item_language_view, parent, false)
         // Both child views are required; the id of the first missing one is reported
         var missingId = R.id.item_country_iv
-        val countryIcon = com.bumptech.glide.new__2.break__3(missingId, view) as ImageView?
+        val countryIcon = ViewBindings.findChildViewById<ImageView>(view, missingId)
         if (countryIcon != null) {
             missingId = R.id.item_country_tv
-            val countryText = com.bumptech.glide.new__2.break__3(missingId, view) as TextView?
+            val countryText = ViewBindings.findChildViewById<TextView>(view, missingId)
             if (countryText != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 return CountryViewHolder(HeaderBinding(view as ConstraintLayout, countryIcon, countryText))

@@ -1,5 +1,6 @@
 package app.locallist
 
+import androidx.lifecycle.lifecycleScope
 import app.services.ActivityNavigator
 import android.content.Context
 import android.view.LayoutInflater
@@ -68,7 +69,7 @@ class VideoListAdapter(
             // get the failure placeholder.
             if (vaultFileInfo.dbId > 0) {
                 val containerAlbum = viewHolder.icon
-                loadJobs[viewHolder] = com.bumptech.glide.new__2.catch__3(owner).launch {
+                loadJobs[viewHolder] = owner.lifecycleScope.launch {
                     ThumbnailLoader2(containerAlbum, this@VideoListAdapter, vaultFileInfo).load()
                 }
             } else if (vaultFileInfo.typeString == mMimeType[0] || vaultFileInfo.typeString == mMimeType[2]) {

@@ -1,5 +1,6 @@
 package app.splash
 
+import androidx.lifecycle.lifecycleScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import n4.RootLayoutHolder
 import app.consent.InitCompleteListener
@@ -8,7 +9,6 @@ import app.ads2.InterstitialAdManager
 import app.coroutines.DispatcherProvider
 import app.ui.CoroutineScopeProvider
 import app.ui.DialogUtils
-import com.bumptech.glide.new__2
 import kotlinx.coroutines.launch
 import v.a.pp.app.MyApplication
 import v.a.pp.app.R
@@ -37,7 +37,7 @@ class LauncherStartupTask(private val activity: LauncherActivity, private val id
             1 -> {
                 val interstitialAdManager = InterstitialAdManager
                 interstitialAdManager.loadAd(activity, activity.openState!!)
-                val scope = new__2.catch__3(activity)
+                val scope = activity.lifecycleScope
                 scope.launch {
                     loadSplash(activity)
                 }

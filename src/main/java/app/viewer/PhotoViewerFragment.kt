@@ -1,5 +1,6 @@
 package app.viewer
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.new__2
 import com.github.chrisbanes.photoview.PhotoView
 import databinding.GoogleLoginProxyBinding
 import v.a.pp.local.db.VaultFileInfoEntity
@@ -26,7 +26,7 @@ class PhotoViewerFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_photoviewer, null, false)
         val photoViewId = R.id.photo_view
         // A layout without photo_view fails here with the resource name in the message.
-        val photoView = new__2.break__3(photoViewId, view) as PhotoView?
+        val photoView = ViewBindings.findChildViewById<PhotoView>(view, photoViewId)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(photoViewId))
         binding = GoogleLoginProxyBinding(view as ConstraintLayout, photoView, 5)
         return binding.root

@@ -1,5 +1,6 @@
 package app.cloud.files
 
+import androidx.viewbinding.ViewBindings
 import app.core.ApplicationRef
 
 import android.app.Activity
@@ -676,32 +677,32 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
             // the exception at 640 names that view.
             var missingId = R.id.back_iv
             run bind@{
-                val backIv = com.bumptech.glide.new__2.break__3(missingId, view) as AppCompatImageView?
+                val backIv = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId)
                     ?: return@bind
                 missingId = R.id.cloud_add
-                val cloudAdd = com.bumptech.glide.new__2.break__3(missingId, view) as ImageView?
+                val cloudAdd = ViewBindings.findChildViewById<ImageView>(view, missingId)
                     ?: return@bind
                 missingId = R.id.cloud_data
-                val cloudData = com.bumptech.glide.new__2.break__3(missingId, view) as FrameLayout?
+                val cloudData = ViewBindings.findChildViewById<FrameLayout>(view, missingId)
                     ?: return@bind
                 missingId = R.id.cloud_info
-                val cloudInfo = com.bumptech.glide.new__2.break__3(missingId, view) as FrameLayout?
+                val cloudInfo = ViewBindings.findChildViewById<FrameLayout>(view, missingId)
                     ?: return@bind
                 missingId = R.id.cloud_progress
-                com.bumptech.glide.new__2.break__3(missingId, view) as ImageView? ?: return@bind
+                ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@bind
                 missingId = R.id.cloud_recycle_bin
-                val cloudRecycleBin = com.bumptech.glide.new__2.break__3(missingId, view) as ImageView?
+                val cloudRecycleBin = ViewBindings.findChildViewById<ImageView>(view, missingId)
                     ?: return@bind
                 missingId = R.id.cloud_title_cl
-                com.bumptech.glide.new__2.break__3(missingId, view) as ConstraintLayout? ?: return@bind
+                ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@bind
                 missingId = R.id.cloud_welcome
-                val cloudWelcome = com.bumptech.glide.new__2.break__3(missingId, view) as TextView?
+                val cloudWelcome = ViewBindings.findChildViewById<TextView>(view, missingId)
                     ?: return@bind
                 missingId = R.id.scroll_view
-                val scrollView = com.bumptech.glide.new__2.break__3(missingId, view) as NestedScrollView?
+                val scrollView = ViewBindings.findChildViewById<NestedScrollView>(view, missingId)
                     ?: return@bind
                 missingId = R.id.status_bar_view
-                val statusBarView = com.bumptech.glide.new__2.break__3(missingId, view) ?: return@bind
+                val statusBarView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind
                 binding = ContentViews(
                     view as ConstraintLayout, backIv, cloudAdd, cloudData, cloudInfo,
                     cloudRecycleBin, cloudWelcome, scrollView, statusBarView
@@ -911,13 +912,13 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         if (hasError) {
             val view = layoutInflater.inflate(R.layout.view_cloud_data_error, null, false)
             var missingId = R.id.describe_tv
-            val describeTv = com.bumptech.glide.new__2.break__3(missingId, view) as TextView?
+            val describeTv = ViewBindings.findChildViewById<TextView>(view, missingId)
             if (describeTv != null) {
                 missingId = R.id.img_iv
-                val imgIv = com.bumptech.glide.new__2.break__3(missingId, view) as ImageView?
+                val imgIv = ViewBindings.findChildViewById<ImageView>(view, missingId)
                 if (imgIv != null) {
                     missingId = R.id.refresh_tv
-                    val refreshTv = com.bumptech.glide.new__2.break__3(missingId, view) as TextView?
+                    val refreshTv = ViewBindings.findChildViewById<TextView>(view, missingId)
                     if (refreshTv != null) {
                         val layout = TabViewBinding(view as ConstraintLayout, describeTv, imgIv, refreshTv, 0)
                         (binding.body as FrameLayout).addView(view)

@@ -1,5 +1,6 @@
 package app.cloud.files
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -15,7 +16,6 @@ import app.cloud.ui.CloudClickHandler
 import app.files.ui.FileListAdapter
 import app.ui.binding.PhotoViews
 import app.ui.binding.RowViews
-import com.bumptech.glide.new__2
 import com.google.android.gms.internal.ads.do_
 import n5.GuideDialogBinding
 import app.cloud.drive.DispatchStep
@@ -65,23 +65,23 @@ class CloudFragmentCallback(
                     // Each required child is looked up by id. If a layout loses one, this throws
                     // NullPointerException naming the resource, instead of failing later on a null
                     // view.
-                    val emailTv = new__2.break__3(R.id.email_tv, loginInView) as TextView?
+                    val emailTv = ViewBindings.findChildViewById<TextView>(loginInView, R.id.email_tv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + loginInView.resources.getResourceName(R.id.email_tv)
                         )
-                    val iconIv = new__2.break__3(R.id.icon_iv, loginInView) as ImageView?
+                    val iconIv = ViewBindings.findChildViewById<ImageView>(loginInView, R.id.icon_iv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + loginInView.resources.getResourceName(R.id.icon_iv)
                         )
-                    val moreIv = new__2.break__3(R.id.more_iv, loginInView) as ImageView?
+                    val moreIv = ViewBindings.findChildViewById<ImageView>(loginInView, R.id.more_iv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + loginInView.resources.getResourceName(R.id.more_iv)
                         )
-                    val progressBar = new__2.break__3(R.id.progress_bar, loginInView) as ProgressBar?
+                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(loginInView, R.id.progress_bar)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + loginInView.resources.getResourceName(R.id.progress_bar)
                         )
-                    val usageTotalTv = new__2.break__3(R.id.usage_total_tv, loginInView) as TextView?
+                    val usageTotalTv = ViewBindings.findChildViewById<TextView>(loginInView, R.id.usage_total_tv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + loginInView.resources.getResourceName(R.id.usage_total_tv)
                         )
@@ -124,19 +124,19 @@ class CloudFragmentCallback(
                     val loginOutView =
                         inflater.inflate(R.layout.view_google_cloud_login_out, fragment.binding.root, false)
 
-                    val describeTv = new__2.break__3(R.id.describe_tv, loginOutView) as TextView?
+                    val describeTv = ViewBindings.findChildViewById<TextView>(loginOutView, R.id.describe_tv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + loginOutView.resources.getResourceName(R.id.describe_tv)
                         )
-                    val enableCl = new__2.break__3(R.id.enable_cl, loginOutView) as ConstraintLayout?
+                    val enableCl = ViewBindings.findChildViewById<ConstraintLayout>(loginOutView, R.id.enable_cl)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + loginOutView.resources.getResourceName(R.id.enable_cl)
                         )
-                    val iconIv = new__2.break__3(R.id.icon_iv, loginOutView) as ImageView?
+                    val iconIv = ViewBindings.findChildViewById<ImageView>(loginOutView, R.id.icon_iv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + loginOutView.resources.getResourceName(R.id.icon_iv)
                         )
-                    val nameIv = new__2.break__3(R.id.name_iv, loginOutView) as TextView?
+                    val nameIv = ViewBindings.findChildViewById<TextView>(loginOutView, R.id.name_iv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + loginOutView.resources.getResourceName(R.id.name_iv)
                         )
@@ -177,19 +177,19 @@ class CloudFragmentCallback(
                     val inflater = fragment.layoutInflater
                     val emptyView = inflater.inflate(R.layout.view_cloud_empty, fragment.binding.root, false)
 
-                    val createFolderCl = new__2.break__3(R.id.create_folder_cl, emptyView) as ConstraintLayout?
+                    val createFolderCl = ViewBindings.findChildViewById<ConstraintLayout>(emptyView, R.id.create_folder_cl)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + emptyView.resources.getResourceName(R.id.create_folder_cl)
                         )
-                    val titleTv = new__2.break__3(R.id.title_tv, emptyView) as TextView?
+                    val titleTv = ViewBindings.findChildViewById<TextView>(emptyView, R.id.title_tv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + emptyView.resources.getResourceName(R.id.title_tv)
                         )
-                    val uploadLocalFileCl = new__2.break__3(R.id.upload_local_file_cl, emptyView) as ConstraintLayout?
+                    val uploadLocalFileCl = ViewBindings.findChildViewById<ConstraintLayout>(emptyView, R.id.upload_local_file_cl)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + emptyView.resources.getResourceName(R.id.upload_local_file_cl)
                         )
-                    val uploadVaultFileCl = new__2.break__3(R.id.upload_vault_file_cl, emptyView) as ConstraintLayout?
+                    val uploadVaultFileCl = ViewBindings.findChildViewById<ConstraintLayout>(emptyView, R.id.upload_vault_file_cl)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + emptyView.resources.getResourceName(R.id.upload_vault_file_cl)
                         )
@@ -220,53 +220,53 @@ class CloudFragmentCallback(
                     val inflater = fragment.layoutInflater
                     val dataView = inflater.inflate(R.layout.view_cloud_data, fragment.binding.root, false)
 
-                    val cloudDataEmptyIv = new__2.break__3(R.id.cloud_data_empty_iv, dataView) as ImageView?
+                    val cloudDataEmptyIv = ViewBindings.findChildViewById<ImageView>(dataView, R.id.cloud_data_empty_iv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.cloud_data_empty_iv)
                         )
-                    val cloudDataEmptyTv = new__2.break__3(R.id.cloud_data_empty_tv, dataView) as TextView?
+                    val cloudDataEmptyTv = ViewBindings.findChildViewById<TextView>(dataView, R.id.cloud_data_empty_tv)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.cloud_data_empty_tv)
                         )
-                    val currentDirPath = new__2.break__3(R.id.current_dir_path, dataView) as TextView?
+                    val currentDirPath = ViewBindings.findChildViewById<TextView>(dataView, R.id.current_dir_path)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.current_dir_path)
                         )
-                    val dataAll = new__2.break__3(R.id.data_all, dataView) as TextView?
+                    val dataAll = ViewBindings.findChildViewById<TextView>(dataView, R.id.data_all)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.data_all)
                         )
-                    val dataAudio = new__2.break__3(R.id.data_audio, dataView) as TextView?
+                    val dataAudio = ViewBindings.findChildViewById<TextView>(dataView, R.id.data_audio)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.data_audio)
                         )
-                    val dataFile = new__2.break__3(R.id.data_file, dataView) as TextView?
+                    val dataFile = ViewBindings.findChildViewById<TextView>(dataView, R.id.data_file)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.data_file)
                         )
-                    val dataFolder = new__2.break__3(R.id.data_folder, dataView) as TextView?
+                    val dataFolder = ViewBindings.findChildViewById<TextView>(dataView, R.id.data_folder)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.data_folder)
                         )
-                    val dataPhoto = new__2.break__3(R.id.data_photo, dataView) as TextView?
+                    val dataPhoto = ViewBindings.findChildViewById<TextView>(dataView, R.id.data_photo)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.data_photo)
                         )
                     // This view is not kept, but the layout must still contain it.
-                    if (new__2.break__3(R.id.data_type_cl, dataView) as ConstraintLayout? == null) {
+                    if (ViewBindings.findChildViewById<ConstraintLayout>(dataView, R.id.data_type_cl) == null) {
                         throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.data_type_cl)
                         )
                     }
-                    val dataVideo = new__2.break__3(R.id.data_video, dataView) as TextView?
+                    val dataVideo = ViewBindings.findChildViewById<TextView>(dataView, R.id.data_video)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.data_video)
                         )
-                    val fileBack = new__2.break__3(R.id.file_back, dataView) as ImageView?
+                    val fileBack = ViewBindings.findChildViewById<ImageView>(dataView, R.id.file_back)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.file_back)
                         )
-                    val vaultHistoryRecycler = new__2.break__3(R.id.vault_history_recycler, dataView) as RecyclerView?
+                    val vaultHistoryRecycler = ViewBindings.findChildViewById<RecyclerView>(dataView, R.id.vault_history_recycler)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + dataView.resources.getResourceName(R.id.vault_history_recycler)
                         )

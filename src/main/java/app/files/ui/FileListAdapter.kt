@@ -1,5 +1,6 @@
 package app.files.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.new__2
 
 import listener.AnimationStateProvider
 import n5.GuideDialogBinding
@@ -188,16 +188,16 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val view = LayoutInflater.from(context).inflate(R.layout.view_cloud_file, parent, false);
                 // Binds the child views by id; reports the first missing one
                 var id = R.id.date_tv
-                val dateView = new__2.break__3(id, view) as TextView?
+                val dateView = ViewBindings.findChildViewById<TextView>(view, id)
                 if (dateView != null) {
                     id = R.id.icon_iv
-                    val iconView = new__2.break__3(id, view) as ImageView?
+                    val iconView = ViewBindings.findChildViewById<ImageView>(view, id)
                     if (iconView != null) {
                         id = R.id.more_iv
-                        val moreView = new__2.break__3(id, view) as ImageView?
+                        val moreView = ViewBindings.findChildViewById<ImageView>(view, id)
                         if (moreView != null) {
                             id = R.id.name_tv
-                            val nameView = new__2.break__3(id, view) as TextView?
+                            val nameView = ViewBindings.findChildViewById<TextView>(view, id)
                             if (nameView != null) {
                                 val binding = GuideDialogBinding(
                                     view as ConstraintLayout,

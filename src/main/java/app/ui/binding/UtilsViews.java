@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,16 +30,16 @@ public final class UtilsViews {
         // i holds the ID being tried, so the error can name the first one that failed.
         int i = R.id.utils_delete_ll;
         // The IDs are tried in order, and a null result for any of them ends binding.
-        LinearLayout deleteSection = (LinearLayout) com.bumptech.glide.new__2.break__3(i, view);
+        LinearLayout deleteSection = ViewBindings.findChildViewById(view, i);
         if (deleteSection != null) {
             i = R.id.utils_info_ll;
-            LinearLayout infoSection = (LinearLayout) com.bumptech.glide.new__2.break__3(i, view);
+            LinearLayout infoSection = ViewBindings.findChildViewById(view, i);
             if (infoSection != null) {
                 i = R.id.utils_move_out_ll;
-                LinearLayout moveSection = (LinearLayout) com.bumptech.glide.new__2.break__3(i, view);
+                LinearLayout moveSection = ViewBindings.findChildViewById(view, i);
                 if (moveSection != null) {
                     i = R.id.utils_upload_ll;
-                    LinearLayout uploadSection = (LinearLayout) com.bumptech.glide.new__2.break__3(i, view);
+                    LinearLayout uploadSection = ViewBindings.findChildViewById(view, i);
                     if (uploadSection != null) {
                         // The root view itself must be a LinearLayout, or this cast throws.
                         return new UtilsViews((LinearLayout) view, deleteSection, infoSection, moveSection, uploadSection, 0);

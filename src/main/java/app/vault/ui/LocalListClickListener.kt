@@ -1,8 +1,8 @@
 package app.vault.ui
 
+import androidx.lifecycle.lifecycleScope
 import android.view.View
 import app.ads2.InterstitialAdManager
-import com.bumptech.glide.new__2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class LocalListClickListener(val activity: LocalListActivity, val action: Int) :
                 // Needs at least one selection and requestStoragePermission() returning false.
                 if ((a.selectedCount > 0) && !a.requestStoragePermission()) {
                     InterstitialAdManager.loadAd(a, "ca-app-pub-0000000000000000/0000000000")
-                    new__2.catch__3(a).launch { loadFilesLambda(a) }
+                    a.lifecycleScope.launch { loadFilesLambda(a) }
                 }
             }
         }

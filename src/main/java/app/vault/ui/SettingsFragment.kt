@@ -1,5 +1,6 @@
 package app.vault.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import app.settings.SettingsViewModel
 import app.sync.Defaults
 import app.ui.binding.SettingsViews
 import base.BaseFragment
-import com.bumptech.glide.new__2
 import com.google.android.gms.internal.ads.do_
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mmkv.MMKV
@@ -240,7 +240,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
 
             // Every view of the layout must be present, otherwise inflation fails with the missing id
             fun requireChild(id: Int): View {
-                val found: View? = new__2.break__3(id, root)
+                val found: View? = ViewBindings.findChildViewById<View>(root, id)
                 return found
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
             }

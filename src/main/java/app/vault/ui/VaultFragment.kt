@@ -1,5 +1,6 @@
 package app.vault.ui
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.new__2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -268,105 +268,105 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
             // Each lookup leaves the block as soon as a view is missing, so id still names that
             // view when the exception below is built.
             run {
-                val adLoading = new__2.break__3(id, view) as TextView? ?: return@run
+                val adLoading = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.ad_view_fl
-                val adViewFl = new__2.break__3(id, view) as FrameLayout? ?: return@run
+                val adViewFl = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
                 id = R.id.add_audio_btn
-                val addAudioBtn = new__2.break__3(id, view) as ImageView? ?: return@run
+                val addAudioBtn = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.add_btn
-                val addBtn = new__2.break__3(id, view) as ImageView? ?: return@run
+                val addBtn = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.add_close_btn
-                val addCloseBtn = new__2.break__3(id, view) as ImageView? ?: return@run
+                val addCloseBtn = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.add_file_btn
-                val addFileBtn = new__2.break__3(id, view) as ImageView? ?: return@run
+                val addFileBtn = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.add_photo_btn
-                val addPhotoBtn = new__2.break__3(id, view) as ImageView? ?: return@run
+                val addPhotoBtn = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.add_video_btn
-                val addVideoBtn = new__2.break__3(id, view) as ImageView? ?: return@run
+                val addVideoBtn = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.audio_title
-                val audioTitle = new__2.break__3(id, view) as TextView? ?: return@run
+                val audioTitle = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.blur_view
-                val blurView = new__2.break__3(id, view) ?: return@run
+                val blurView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
                 id = R.id.disguise_cl
-                val disguiseCl = new__2.break__3(id, view) as ConstraintLayout? ?: return@run
+                val disguiseCl = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
                 id = R.id.disguise_icon
                 // Looked up only to require that the view exists; the result is not passed to the
                 // binding.
-                new__2.break__3(id, view) as ImageView? ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.disguise_more
-                new__2.break__3(id, view) as ImageView? ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.file_title
-                val fileTitle = new__2.break__3(id, view) as TextView? ?: return@run
+                val fileTitle = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.guide_fl
-                val guideFl = new__2.break__3(id, view) as FrameLayout? ?: return@run
+                val guideFl = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
                 id = R.id.photo_title
-                val photoTitle = new__2.break__3(id, view) as TextView? ?: return@run
+                val photoTitle = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.scroll_view
-                val scrollView = new__2.break__3(id, view) as NestedScrollView? ?: return@run
+                val scrollView = ViewBindings.findChildViewById<NestedScrollView>(view, id) ?: return@run
                 id = R.id.status_bar_view
-                val statusBarView = new__2.break__3(id, view) ?: return@run
+                val statusBarView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
                 id = R.id.type_audio_count
-                val typeAudioCount = new__2.break__3(id, view) as TextView? ?: return@run
+                val typeAudioCount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.type_audio_icon
-                new__2.break__3(id, view) as ImageView? ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.type_audio_name
-                new__2.break__3(id, view) as TextView? ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.type_file_count
-                val typeFileCount = new__2.break__3(id, view) as TextView? ?: return@run
+                val typeFileCount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.type_file_icon
-                new__2.break__3(id, view) as ImageView? ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.type_file_name
-                new__2.break__3(id, view) as TextView? ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.type_photo_count
-                val typePhotoCount = new__2.break__3(id, view) as TextView? ?: return@run
+                val typePhotoCount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.type_photo_icon
-                new__2.break__3(id, view) as ImageView? ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.type_photo_name
-                new__2.break__3(id, view) as TextView? ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.type_video_count
-                val typeVideoCount = new__2.break__3(id, view) as TextView? ?: return@run
+                val typeVideoCount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.type_video_icon
-                new__2.break__3(id, view) as ImageView? ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.type_video_name
-                new__2.break__3(id, view) as TextView? ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.vault_audio_cl
-                val vaultAudioCl = new__2.break__3(id, view) as ConstraintLayout? ?: return@run
+                val vaultAudioCl = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
                 id = R.id.vault_cloud_btn
-                val vaultCloudBtn = new__2.break__3(id, view) as AppCompatImageView? ?: return@run
+                val vaultCloudBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, id) ?: return@run
                 id = R.id.vault_cloud_tag
-                val vaultCloudTag = new__2.break__3(id, view) as TextView? ?: return@run
+                val vaultCloudTag = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.vault_file_cl
-                val vaultFileCl = new__2.break__3(id, view) as ConstraintLayout? ?: return@run
+                val vaultFileCl = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
                 id = R.id.vault_history_cl
-                new__2.break__3(id, view) as ConstraintLayout? ?: return@run
+                ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
                 id = R.id.vault_history_empty
-                val vaultHistoryEmpty = new__2.break__3(id, view) as TextView? ?: return@run
+                val vaultHistoryEmpty = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.vault_history_empty_top_view
-                val vaultHistoryEmptyTopView = new__2.break__3(id, view) ?: return@run
+                val vaultHistoryEmptyTopView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
                 id = R.id.vault_history_recycler
-                val vaultHistoryRecycler = new__2.break__3(id, view) as RecyclerView? ?: return@run
+                val vaultHistoryRecycler = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
                 id = R.id.vault_photo_cl
-                val vaultPhotoCl = new__2.break__3(id, view) as ConstraintLayout? ?: return@run
+                val vaultPhotoCl = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
                 id = R.id.vault_pwd_protected_state_btn
-                val vaultPwdProtectedStateBtn = new__2.break__3(id, view) as ImageView? ?: return@run
+                val vaultPwdProtectedStateBtn = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
                 id = R.id.vault_setting_btn
-                val vaultSettingBtn = new__2.break__3(id, view) as AppCompatImageView? ?: return@run
+                val vaultSettingBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, id) ?: return@run
                 id = R.id.vault_setting_tag
-                val vaultSettingTag = new__2.break__3(id, view) as TextView? ?: return@run
+                val vaultSettingTag = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.vault_title_cl
-                new__2.break__3(id, view) as ConstraintLayout? ?: return@run
+                ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
                 id = R.id.vault_type_ll_1
-                new__2.break__3(id, view) as LinearLayout? ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
                 id = R.id.vault_type_ll_2
-                new__2.break__3(id, view) as LinearLayout? ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
                 id = R.id.vault_video_cl
-                val vaultVideoCl = new__2.break__3(id, view) as ConstraintLayout? ?: return@run
+                val vaultVideoCl = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
                 id = R.id.vault_welcome
-                new__2.break__3(id, view) as TextView? ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.video_title
-                val videoTitle = new__2.break__3(id, view) as TextView? ?: return@run
+                val videoTitle = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 id = R.id.view_history_number
-                val viewHistoryNumber = new__2.break__3(id, view) as TextView? ?: return@run
+                val viewHistoryNumber = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 // The root must be a ConstraintLayout, and the arguments follow the constructor's
                 // parameter order.
                 binding = FragmentVaultBinding(view as ConstraintLayout,

@@ -1,5 +1,6 @@
 package v.a.pp.app.ui
 
+import androidx.viewbinding.ViewBindings
 import app.core.ApplicationRef
 
 import app.services.ActivityNavigator
@@ -28,7 +29,6 @@ import androidx.viewpager2.widget.ViewPager2
 import base.BaseFragment
 import app.cloud.files.CloudFragment
 import com.bumptech.glide.for__2
-import com.bumptech.glide.new__2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -159,11 +159,11 @@ class AppMainActivity : BaseFragmentActivity() {
 		super.onCreate(savedInstanceState)
 		val rootView = LayoutInflater.from(this).inflate(R.layout.activity_app_main, null, false)
 		val rootLayout = rootView as ConstraintLayout
-		val navigationBar = new__2.break__3(R.id.navigation_bar, rootView) as BottomNavigationView?
+		val navigationBar = ViewBindings.findChildViewById<BottomNavigationView>(rootView, R.id.navigation_bar)
 			?: throw NullPointerException(
 				DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.navigation_bar)
 			)
-		val viewPager = new__2.break__3(R.id.view_pager, rootView) as ViewPager2?
+		val viewPager = ViewBindings.findChildViewById<ViewPager2>(rootView, R.id.view_pager)
 			?: throw NullPointerException(
 				DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.view_pager)
 			)

@@ -1,5 +1,6 @@
 package v.a.pp.common.ui
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.webview.WebErrorClient
 import app.webview.WebProgressChromeClient
-import com.bumptech.glide.new__2
 import handlers.ActivityClickListener
 import ui.holder.PlayerViews
 import v.a.pp.common.R
@@ -42,15 +42,15 @@ class WebActivity : BaseActivity() {
 
         // Each lookup throws via missingView if the view is absent, so binding never holds a null
         // view.
-        val backBtn = new__2.break__3(R.id.back_btn, view) as AppCompatImageView? ?: missingView(R.id.back_btn)
+        val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.back_btn) ?: missingView(R.id.back_btn)
         // title_bar is only checked for presence; it is not kept in binding.
-        new__2.break__3(R.id.title_bar, view) as ConstraintLayout? ?: missingView(R.id.title_bar)
-        val titleName = new__2.break__3(R.id.title_name, view) as TextView? ?: missingView(R.id.title_name)
-        val webErrorIcon = new__2.break__3(R.id.web_error_icon, view) as ImageView? ?: missingView(R.id.web_error_icon)
-        val webErrorLl = new__2.break__3(R.id.web_error_ll, view) as LinearLayout? ?: missingView(R.id.web_error_ll)
-        val webErrorTv = new__2.break__3(R.id.web_error_tv, view) as TextView? ?: missingView(R.id.web_error_tv)
-        val webProgress = new__2.break__3(R.id.web_progress, view) as ProgressBar? ?: missingView(R.id.web_progress)
-        val webView = new__2.break__3(R.id.web_view, view) as WebView? ?: missingView(R.id.web_view)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.title_bar) ?: missingView(R.id.title_bar)
+        val titleName = ViewBindings.findChildViewById<TextView>(view, R.id.title_name) ?: missingView(R.id.title_name)
+        val webErrorIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.web_error_icon) ?: missingView(R.id.web_error_icon)
+        val webErrorLl = ViewBindings.findChildViewById<LinearLayout>(view, R.id.web_error_ll) ?: missingView(R.id.web_error_ll)
+        val webErrorTv = ViewBindings.findChildViewById<TextView>(view, R.id.web_error_tv) ?: missingView(R.id.web_error_tv)
+        val webProgress = ViewBindings.findChildViewById<ProgressBar>(view, R.id.web_progress) ?: missingView(R.id.web_progress)
+        val webView = ViewBindings.findChildViewById<WebView>(view, R.id.web_view) ?: missingView(R.id.web_view)
         val root = view as ConstraintLayout
         binding = PlayerViews(root, backBtn, titleName, webErrorIcon, webErrorLl, webErrorTv, webProgress, webView)
         setContentView(root)

@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import androidx.viewbinding.ViewBindings
 import World.CommonUtils
 import android.os.Build
 import android.os.Bundle
@@ -12,7 +13,6 @@ import androidx.work.final__2
 import app.core.ApplicationRef
 import calculator.CalculatorLongClickListener
 import com.bumptech.glide.for__2
-import com.bumptech.glide.new__2
 import com.google.android.gms.internal.ads.do_
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
@@ -59,7 +59,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
         fun <T : View> requireChild(id: Int): T {
             // Throws with the resource name so a layout missing any of these views fails at
             // startup instead of later.
-            return new__2.break__3(id, view) as T?
+            return ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
         val acBtn = requireChild<TextView>(R.id.ac_btn)

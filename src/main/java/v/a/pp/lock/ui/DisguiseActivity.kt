@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.content.Context
 import app.adapter.DisguiseFaqAdapter
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.final__2
 import app.ui2.DeferredAction
-import com.bumptech.glide.new__2
 import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
 import n5.GuideDialogBinding
@@ -89,13 +89,13 @@ class DisguiseActivity : BaseActivity() {
         var id = R.id.back_btn
         // Bind the views by hand; a missing one is reported by its resource name.
         run bind@{
-            val backBtn = new__2.break__3(id, rootView) as AppCompatImageView? ?: return@bind
+            val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(rootView, id) ?: return@bind
             id = R.id.disguise_rv
-            val disguiseList = new__2.break__3(id, rootView) as RecyclerView? ?: return@bind
+            val disguiseList = ViewBindings.findChildViewById<RecyclerView>(rootView, id) ?: return@bind
             id = R.id.title_bar
-            val titleBar = new__2.break__3(id, rootView) as ConstraintLayout? ?: return@bind
+            val titleBar = ViewBindings.findChildViewById<ConstraintLayout>(rootView, id) ?: return@bind
             id = R.id.title_name
-            val titleName = new__2.break__3(id, rootView) as TextView? ?: return@bind
+            val titleName = ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             val rootLayout = rootView as ConstraintLayout
             binding = GuideDialogBinding(rootLayout, backBtn, disguiseList, titleBar, titleName)
             setContentView(rootLayout)

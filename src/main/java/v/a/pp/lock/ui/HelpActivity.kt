@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import androidx.viewbinding.ViewBindings
 import World.CommonUtils
 import app.adapter.DisguiseFaqAdapter
 import android.os.Bundle
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.final__2
 import com.bumptech.glide.for__2
-import com.bumptech.glide.new__2
 import com.google.firebase.analytics.FirebaseAnalytics
 import n5.RecyclerListBinding
 import app.auth.FingerprintAuthenticator
@@ -66,43 +66,43 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
         var id = R.id.back_btn
         // Bind the views by hand; a missing one is reported by its resource name.
         run bind@{
-            val backBtn = new__2.break__3(id, rootView) as AppCompatImageView? ?: return@bind
+            val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(rootView, id) ?: return@bind
             id = R.id.by_fingerprint_verify_cl
-            val fingerprintLayout = new__2.break__3(id, rootView) as ConstraintLayout? ?: return@bind
+            val fingerprintLayout = ViewBindings.findChildViewById<ConstraintLayout>(rootView, id) ?: return@bind
             id = R.id.by_fingerprint_verify_describe_tv
             // Views whose results are discarded are still looked up, so a layout without them
             // fails here with its resource name instead of later.
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.by_fingerprint_verify_tv
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.by_send_email_verify_cl
-            val emailLayout = new__2.break__3(id, rootView) as ConstraintLayout? ?: return@bind
+            val emailLayout = ViewBindings.findChildViewById<ConstraintLayout>(rootView, id) ?: return@bind
             id = R.id.by_send_email_verify_describe_tv
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.by_send_email_verify_tv
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.data_description_recycler_view
-            val descriptionList = new__2.break__3(id, rootView) as RecyclerView? ?: return@bind
+            val descriptionList = ViewBindings.findChildViewById<RecyclerView>(rootView, id) ?: return@bind
             id = R.id.data_description_title_tv
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.feedback_cl
-            val feedbackLayout = new__2.break__3(id, rootView) as ConstraintLayout? ?: return@bind
+            val feedbackLayout = ViewBindings.findChildViewById<ConstraintLayout>(rootView, id) ?: return@bind
             id = R.id.feedback_describe_tv
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.feedback_more_iv
-            new__2.break__3(id, rootView) as ImageView? ?: return@bind
+            ViewBindings.findChildViewById<ImageView>(rootView, id) ?: return@bind
             id = R.id.feedback_title_tv
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.feedback_tv
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.forget_password_title_tv
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.title_bar
-            new__2.break__3(id, rootView) as ConstraintLayout? ?: return@bind
+            ViewBindings.findChildViewById<ConstraintLayout>(rootView, id) ?: return@bind
             id = R.id.title_name
-            new__2.break__3(id, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             id = R.id.version_tv
-            val versionText = new__2.break__3(id, rootView) as TextView? ?: return@bind
+            val versionText = ViewBindings.findChildViewById<TextView>(rootView, id) ?: return@bind
             val rootLayout = rootView as ConstraintLayout
             binding = RecyclerListBinding(
                 rootLayout, backBtn, fingerprintLayout, emailLayout,

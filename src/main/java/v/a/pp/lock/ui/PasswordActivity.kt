@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import World.CommonUtils
 import android.content.Intent
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.work.final__2
-import com.bumptech.glide.new__2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
 import app.core.ApplicationRef
@@ -94,27 +94,27 @@ class PasswordActivity : BaseActivity(), View.OnClickListener {
         var missingId = R.id.back_btn
         // Each required view is looked up in turn. missingId always holds the id last tried, so
         // the exception below names the first view not found.
-        val backBtn = new__2.break__3(missingId, view) as AppCompatImageView?
+        val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId)
         if (backBtn != null) {
             missingId = R.id.fingerprint_cl
-            val fingerprintLayout = new__2.break__3(missingId, view) as ConstraintLayout?
+            val fingerprintLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)
             if (fingerprintLayout != null) {
                 missingId = R.id.fingerprint_icon
-                if ((new__2.break__3(missingId, view) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<ImageView>(view, missingId)) != null) {
                     missingId = R.id.number_cl
-                    val numberLayout = new__2.break__3(missingId, view) as ConstraintLayout?
+                    val numberLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)
                     if (numberLayout != null) {
                         missingId = R.id.number_icon
-                        if ((new__2.break__3(missingId, view) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById<ImageView>(view, missingId)) != null) {
                             missingId = R.id.pattern_cl
-                            val patternLayout = new__2.break__3(missingId, view) as ConstraintLayout?
+                            val patternLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)
                             if (patternLayout != null) {
                                 missingId = R.id.pattern_icon
-                                if ((new__2.break__3(missingId, view) as ImageView?) != null) {
+                                if ((ViewBindings.findChildViewById<ImageView>(view, missingId)) != null) {
                                     missingId = R.id.title_bar
-                                    if ((new__2.break__3(missingId, view) as ConstraintLayout?) != null) {
+                                    if ((ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)) != null) {
                                         missingId = R.id.title_name
-                                        if ((new__2.break__3(missingId, view) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById<TextView>(view, missingId)) != null) {
                                             // The icons, title bar and title are only checked for
                                             // presence. Only the root, back button and the three
                                             // rows go into the binding.

@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.work.final__2
 import n5.GuideDialogBinding
 import handlers.ActivityClickListener
-import com.bumptech.glide.new__2
 import com.tencent.mmkv.MMKV
 import app.events.countdownLoopTask
 import app.core.ApplicationRef
@@ -41,13 +41,13 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
         // The views are looked up by hand in a fixed order. The first missing id throws a
         // NullPointerException naming that resource, and the screen is never shown.
         val view = LayoutInflater.from(this).inflate(R.layout.activity_password_protection_setup_success, null, false)
-        val findChildViewById: View? = new__2.break__3(R.id.describe_tv, view)
+        val findChildViewById: View? = ViewBindings.findChildViewById<View>(view, R.id.describe_tv)
         if (findChildViewById != null) {
-            val findChildViewById2: View? = new__2.break__3(R.id.submit_btn, view)
+            val findChildViewById2: View? = ViewBindings.findChildViewById<View>(view, R.id.submit_btn)
             if (findChildViewById2 != null) {
-                val findChildViewById3: View? = new__2.break__3(R.id.success_icon, view)
+                val findChildViewById3: View? = ViewBindings.findChildViewById<View>(view, R.id.success_icon)
                 if (findChildViewById3 != null) {
-                    val findChildViewById4: View? = new__2.break__3(R.id.success_tv, view)
+                    val findChildViewById4: View? = ViewBindings.findChildViewById<View>(view, R.id.success_tv)
                     if (findChildViewById4 != null) {
                         val guideDialogBinding = GuideDialogBinding((view as ConstraintLayout), findChildViewById as TextView, findChildViewById2 as TextView, findChildViewById3 as ImageView, findChildViewById4 as TextView, 1)
                         this.binding = guideDialogBinding

@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import n5.PasswordInputBinding
 import com.bumptech.glide.for__2
-import com.bumptech.glide.new__2
 import com.tencent.mmkv.MMKV
 import lockactions.PasswordTextWatcher
 import app.events.VerifyClickListener
@@ -54,33 +54,33 @@ class PasswordProtectionVerifyActivity : BaseActivity() {
         // NullPointerException naming it. Some checked views are required to exist but are not
         // passed to the binding.
         val view = LayoutInflater.from(this).inflate(R.layout.activity_password_protection_verify, null, false)
-        val findChildViewById: View? = new__2.break__3(R.id.back_btn, view)
+        val findChildViewById: View? = ViewBindings.findChildViewById<View>(view, R.id.back_btn)
         if (findChildViewById != null) {
-            val findChildViewById2: View? = new__2.break__3(R.id.guide_help_fl, view)
+            val findChildViewById2: View? = ViewBindings.findChildViewById<View>(view, R.id.guide_help_fl)
             if (findChildViewById2 != null) {
-                val findChildViewById3: View? = new__2.break__3(R.id.guide_help_iv, view)
+                val findChildViewById3: View? = ViewBindings.findChildViewById<View>(view, R.id.guide_help_iv)
                 if (findChildViewById3 != null) {
-                    val findChildViewById4: View? = new__2.break__3(R.id.guide_help_tv, view)
+                    val findChildViewById4: View? = ViewBindings.findChildViewById<View>(view, R.id.guide_help_tv)
                     if (findChildViewById4 != null) {
-                        val findChildViewById5: View? = new__2.break__3(R.id.help_iv, view)
+                        val findChildViewById5: View? = ViewBindings.findChildViewById<View>(view, R.id.help_iv)
                         if (findChildViewById5 != null) {
-                            val findChildViewById6: View? = new__2.break__3(R.id.password_protected_answer_cl, view)
+                            val findChildViewById6: View? = ViewBindings.findChildViewById<View>(view, R.id.password_protected_answer_cl)
                             if (findChildViewById6 != null) {
-                                val findChildViewById7: View? = new__2.break__3(R.id.password_protected_answer_et, view)
+                                val findChildViewById7: View? = ViewBindings.findChildViewById<View>(view, R.id.password_protected_answer_et)
                                 if (findChildViewById7 != null) {
-                                    val findChildViewById8: View? = new__2.break__3(R.id.password_protected_question_cl, view)
+                                    val findChildViewById8: View? = ViewBindings.findChildViewById<View>(view, R.id.password_protected_question_cl)
                                     if (findChildViewById8 != null) {
-                                        val findChildViewById9: View? = new__2.break__3(R.id.password_protected_question_et, view)
+                                        val findChildViewById9: View? = ViewBindings.findChildViewById<View>(view, R.id.password_protected_question_et)
                                         if (findChildViewById9 != null) {
-                                            val findChildViewById10: View? = new__2.break__3(R.id.password_protected_question_icon, view)
+                                            val findChildViewById10: View? = ViewBindings.findChildViewById<View>(view, R.id.password_protected_question_icon)
                                             if (findChildViewById10 != null) {
-                                                val findChildViewById11: View? = new__2.break__3(R.id.password_protected_question_num, view)
+                                                val findChildViewById11: View? = ViewBindings.findChildViewById<View>(view, R.id.password_protected_question_num)
                                                 if (findChildViewById11 != null) {
-                                                    val findChildViewById12: View? = new__2.break__3(R.id.submit_btn, view)
+                                                    val findChildViewById12: View? = ViewBindings.findChildViewById<View>(view, R.id.submit_btn)
                                                     if (findChildViewById12 != null) {
-                                                        val findChildViewById13: View? = new__2.break__3(R.id.title_bar, view)
+                                                        val findChildViewById13: View? = ViewBindings.findChildViewById<View>(view, R.id.title_bar)
                                                         if (findChildViewById13 != null) {
-                                                            val findChildViewById14: View? = new__2.break__3(R.id.title_name, view)
+                                                            val findChildViewById14: View? = ViewBindings.findChildViewById<View>(view, R.id.title_name)
                                                             if (findChildViewById14 != null) {
                                                                 val passwordInputBinding = PasswordInputBinding((view as ConstraintLayout), findChildViewById as AppCompatImageView, findChildViewById2 as FrameLayout, findChildViewById3 as ImageView, findChildViewById5 as ImageView, findChildViewById7 as EditText, findChildViewById9 as TextView, findChildViewById12 as TextView)
                                                                 this.binding = passwordInputBinding

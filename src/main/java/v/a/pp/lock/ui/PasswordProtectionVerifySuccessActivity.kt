@@ -1,5 +1,6 @@
 package v.a.pp.lock.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import n5.TabViewBinding
 import handlers.ActivityClickListener
 import com.bumptech.glide.for__2
-import com.bumptech.glide.new__2
 import lockactions.navigationLoop
 import app.services.ActivityNavigator
 import app.ui.CoroutineScopeProvider
@@ -67,16 +67,12 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view = LayoutInflater.from(this).inflate(
             R.layout.activity_password_protection_verify_success, null, false)
-        val findChildViewById: View? = new__2.break__3(
-            R.id.submit_btn,
-            view)
+        val findChildViewById: View? = ViewBindings.findChildViewById<View>(view, R.id.submit_btn)
         if (findChildViewById != null) {
-            val findChildViewById2: View? = new__2.break__3(
-                R.id.success_icon,
-                view)
+            val findChildViewById2: View? = ViewBindings.findChildViewById<View>(view, R.id.success_icon)
             if (findChildViewById2 != null) {
                 val findChildViewById3: View? =
-                    new__2.break__3(R.id.success_tv, (view))
+                    ViewBindings.findChildViewById<View>((view), R.id.success_tv)
                 if (findChildViewById3 != null) {
                     val tabViewBinding = TabViewBinding(view as ConstraintLayout,
                         findChildViewById as TextView,

@@ -1,11 +1,11 @@
 package v.a.pp.cloud.google.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.new__2
 import databinding.GoogleLoginProxyBinding
 import app.coroutines.DispatcherProvider
 import app.ui.CoroutineScopeProvider
@@ -33,7 +33,7 @@ class GoogleLoginProxyActivity : ComponentActivity() {
         val animationViewId = R.id.animation_view
         // A missing animation view fails fast with the resource name rather than a later null
         // cast.
-        val animationView = new__2.break__3(animationViewId, view) as LottieAnimationView?
+        val animationView = ViewBindings.findChildViewById<LottieAnimationView>(view, animationViewId)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(animationViewId)
             )

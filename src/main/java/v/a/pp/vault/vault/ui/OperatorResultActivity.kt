@@ -1,5 +1,6 @@
 package v.a.pp.vault.vault.ui
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -54,28 +55,28 @@ class OperatorResultActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val confirmButton = com.bumptech.glide.new__2.break__3(R.id.confirm_button, view) as TextView?
+        val confirmButton = ViewBindings.findChildViewById<TextView>(view, R.id.confirm_button)
             ?: missingView(R.id.confirm_button)
-        val operatorContentImg = com.bumptech.glide.new__2.break__3(R.id.operator_content_img, view) as TextView?
+        val operatorContentImg = ViewBindings.findChildViewById<TextView>(view, R.id.operator_content_img)
             ?: missingView(R.id.operator_content_img)
-        val operatorImg = com.bumptech.glide.new__2.break__3(R.id.operator_img, view) as ImageView?
+        val operatorImg = ViewBindings.findChildViewById<ImageView>(view, R.id.operator_img)
             ?: missingView(R.id.operator_img)
         val operatorResultContentSl =
-            com.bumptech.glide.new__2.break__3(R.id.operator_result_content_sl, view) as ScrollView?
+            ViewBindings.findChildViewById<ScrollView>(view, R.id.operator_result_content_sl)
                 ?: missingView(R.id.operator_result_content_sl)
-        val resultFailCount = com.bumptech.glide.new__2.break__3(R.id.result_fail_count, view) as TextView?
+        val resultFailCount = ViewBindings.findChildViewById<TextView>(view, R.id.result_fail_count)
             ?: missingView(R.id.result_fail_count)
-        val resultFailName = com.bumptech.glide.new__2.break__3(R.id.result_fail_name, view) as TextView?
+        val resultFailName = ViewBindings.findChildViewById<TextView>(view, R.id.result_fail_name)
             ?: missingView(R.id.result_fail_name)
-        val resultFailRl = com.bumptech.glide.new__2.break__3(R.id.result_fail_rl, view) as RelativeLayout?
+        val resultFailRl = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.result_fail_rl)
             ?: missingView(R.id.result_fail_rl)
-        val resultSuccessCount = com.bumptech.glide.new__2.break__3(R.id.result_success_count, view) as TextView?
+        val resultSuccessCount = ViewBindings.findChildViewById<TextView>(view, R.id.result_success_count)
             ?: missingView(R.id.result_success_count)
-        val resultSuccessRl = com.bumptech.glide.new__2.break__3(R.id.result_success_rl, view) as RelativeLayout?
+        val resultSuccessRl = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.result_success_rl)
             ?: missingView(R.id.result_success_rl)
-        val resultTotalCount = com.bumptech.glide.new__2.break__3(R.id.result_total_count, view) as TextView?
+        val resultTotalCount = ViewBindings.findChildViewById<TextView>(view, R.id.result_total_count)
             ?: missingView(R.id.result_total_count)
-        val resultTotalRl = com.bumptech.glide.new__2.break__3(R.id.result_total_rl, view) as RelativeLayout?
+        val resultTotalRl = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.result_total_rl)
             ?: missingView(R.id.result_total_rl)
 
         // The layout's root must be a ConstraintLayout. Any other root throws ClassCastException

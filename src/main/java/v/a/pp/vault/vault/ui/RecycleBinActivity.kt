@@ -1,5 +1,6 @@
 package v.a.pp.vault.vault.ui
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -57,27 +58,27 @@ class RecycleBinActivity : BaseOperatorActivity(),
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val backBtn = com.bumptech.glide.new__2.break__3(R.id.back_btn, view) as AppCompatImageView?
+        val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.back_btn)
             ?: missingView(R.id.back_btn)
-        val fileDelete = com.bumptech.glide.new__2.break__3(R.id.file_delete, view) as TextView?
+        val fileDelete = ViewBindings.findChildViewById<TextView>(view, R.id.file_delete)
             ?: missingView(R.id.file_delete)
-        val fileEmptyLl = com.bumptech.glide.new__2.break__3(R.id.file_empty_ll, view) as LinearLayout?
+        val fileEmptyLl = ViewBindings.findChildViewById<LinearLayout>(view, R.id.file_empty_ll)
             ?: missingView(R.id.file_empty_ll)
         // Checked to exist in the layout but not kept in the binding. A layout without it fails
         // here with the view's resource name.
-        com.bumptech.glide.new__2.break__3(R.id.file_operator_cl, view) as ConstraintLayout?
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.file_operator_cl)
             ?: missingView(R.id.file_operator_cl)
-        val fileOperatorLl = com.bumptech.glide.new__2.break__3(R.id.file_operator_ll, view) as LinearLayout?
+        val fileOperatorLl = ViewBindings.findChildViewById<LinearLayout>(view, R.id.file_operator_ll)
             ?: missingView(R.id.file_operator_ll)
-        val fileRestore = com.bumptech.glide.new__2.break__3(R.id.file_restore, view) as TextView?
+        val fileRestore = ViewBindings.findChildViewById<TextView>(view, R.id.file_restore)
             ?: missingView(R.id.file_restore)
-        val filesRecycler = com.bumptech.glide.new__2.break__3(R.id.files_recycler, view) as RecyclerView?
+        val filesRecycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.files_recycler)
             ?: missingView(R.id.files_recycler)
-        val selectedAll = com.bumptech.glide.new__2.break__3(R.id.selected_all, view) as TextView?
+        val selectedAll = ViewBindings.findChildViewById<TextView>(view, R.id.selected_all)
             ?: missingView(R.id.selected_all)
-        val titleBar = com.bumptech.glide.new__2.break__3(R.id.title_bar, view) as ConstraintLayout?
+        val titleBar = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.title_bar)
             ?: missingView(R.id.title_bar)
-        com.bumptech.glide.new__2.break__3(R.id.title_name, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, R.id.title_name)
             ?: missingView(R.id.title_name)
 
         val root = view as ConstraintLayout

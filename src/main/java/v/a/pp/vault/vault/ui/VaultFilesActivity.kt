@@ -1,5 +1,6 @@
 package v.a.pp.vault.vault.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import listener.AnimationStateProvider
 import handlers.ActivityClickListener
 import app.ui.binding.HeaderViews
 
-import com.bumptech.glide.new__2
 
 import v.a.pp.common.ui.base.BaseActivity
 import v.a.pp.local.db.VaultFileInfoEntity
@@ -56,17 +56,17 @@ class VaultFilesActivity : BaseActivity() {
         // Returns null at the first missing child, leaving viewId set to that child's ID for the
         // error message.
         val root: ConstraintLayout? = run lookup@{
-            val backButton = new__2.break__3(viewId, view) as AppCompatImageView? ?: return@lookup null
+            val backButton = ViewBindings.findChildViewById<AppCompatImageView>(view, viewId) ?: return@lookup null
             viewId = R.id.files_empty_describe_tv
-            val emptyDescription = new__2.break__3(viewId, view) as TextView? ?: return@lookup null
+            val emptyDescription = ViewBindings.findChildViewById<TextView>(view, viewId) ?: return@lookup null
             viewId = R.id.files_empty_iv
-            val emptyIcon = new__2.break__3(viewId, view) as ImageView? ?: return@lookup null
+            val emptyIcon = ViewBindings.findChildViewById<ImageView>(view, viewId) ?: return@lookup null
             viewId = R.id.files_recycler
-            val list = new__2.break__3(viewId, view) as RecyclerView? ?: return@lookup null
+            val list = ViewBindings.findChildViewById<RecyclerView>(view, viewId) ?: return@lookup null
             viewId = R.id.title_bar
-            new__2.break__3(viewId, view) as ConstraintLayout? ?: return@lookup null
+            ViewBindings.findChildViewById<ConstraintLayout>(view, viewId) ?: return@lookup null
             viewId = R.id.title_name
-            val titleName = new__2.break__3(viewId, view) as TextView? ?: return@lookup null
+            val titleName = ViewBindings.findChildViewById<TextView>(view, viewId) ?: return@lookup null
             val layout = view as ConstraintLayout
             binding = HeaderViews(layout, backButton, emptyDescription, emptyIcon, list, titleName, 1)
             layout

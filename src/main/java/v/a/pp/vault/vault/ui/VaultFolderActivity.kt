@@ -1,5 +1,6 @@
 package v.a.pp.vault.vault.ui
 
+import androidx.viewbinding.ViewBindings
 import app.core.ApplicationRef
 
 import android.content.Context
@@ -23,7 +24,6 @@ import app.vault.ui.VaultFolderCaptureAction
 import app.vault.ui.VaultFolderClickListener
 import app.vault.ui.groupFolderFiles
 import app.vault.ui.VaultFolderHolder
-import com.bumptech.glide.new__2
 import app.locallist.FolderAdapter
 import app.ads2.InterstitialAdManager
 import app.ui.DialogUtils
@@ -63,12 +63,12 @@ class VaultFolderActivity : BaseOperatorActivity() {
         // Every bound view must exist in the layout, otherwise fail with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val addBtn = new__2.break__3(R.id.add_btn, view) as ImageView? ?: missingView(R.id.add_btn)
-        val backBtn = new__2.break__3(R.id.back_btn, view) as AppCompatImageView? ?: missingView(R.id.back_btn)
-        val filesEmptyIv = new__2.break__3(R.id.files_empty_iv, view) as ImageView? ?: missingView(R.id.files_empty_iv)
-        val folderRecycler = new__2.break__3(R.id.folder_recycler, view) as RecyclerView? ?: missingView(R.id.folder_recycler)
-        new__2.break__3(R.id.title_bar, view) as ConstraintLayout? ?: missingView(R.id.title_bar)
-        val titleName = new__2.break__3(R.id.title_name, view) as TextView? ?: missingView(R.id.title_name)
+        val addBtn = ViewBindings.findChildViewById<ImageView>(view, R.id.add_btn) ?: missingView(R.id.add_btn)
+        val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.back_btn) ?: missingView(R.id.back_btn)
+        val filesEmptyIv = ViewBindings.findChildViewById<ImageView>(view, R.id.files_empty_iv) ?: missingView(R.id.files_empty_iv)
+        val folderRecycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.folder_recycler) ?: missingView(R.id.folder_recycler)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.title_bar) ?: missingView(R.id.title_bar)
+        val titleName = ViewBindings.findChildViewById<TextView>(view, R.id.title_name) ?: missingView(R.id.title_name)
         val rootLayout = view as ConstraintLayout
         binding = VaultFolderBinding(rootLayout, addBtn, backBtn, filesEmptyIv, folderRecycler, titleName)
         setContentView(rootLayout)

@@ -1,5 +1,6 @@
 package v.a.pp.vault.vault.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.const__2
-import com.bumptech.glide.new__2
 import app.locallist.MediaItemAdapter
 import app.events.ItemClickDispatcher
 import handlers.ActivityClickListener
@@ -36,13 +36,13 @@ class VaultPhotosActivity: BaseActivity() {
         // Every bound view must exist in the layout, otherwise fail with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val backBtn = new__2.break__3(R.id.back_btn, view) as AppCompatImageView? ?: missingView(R.id.back_btn)
-        val filesEmptyDescribeTv = new__2.break__3(R.id.files_empty_describe_tv, view) as TextView?
+        val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.back_btn) ?: missingView(R.id.back_btn)
+        val filesEmptyDescribeTv = ViewBindings.findChildViewById<TextView>(view, R.id.files_empty_describe_tv)
             ?: missingView(R.id.files_empty_describe_tv)
-        val filesEmptyIv = new__2.break__3(R.id.files_empty_iv, view) as ImageView? ?: missingView(R.id.files_empty_iv)
-        val photosRecycler = new__2.break__3(R.id.photos_recycler, view) as RecyclerView? ?: missingView(R.id.photos_recycler)
-        new__2.break__3(R.id.title_bar, view) as ConstraintLayout? ?: missingView(R.id.title_bar)
-        val titleName = new__2.break__3(R.id.title_name, view) as TextView? ?: missingView(R.id.title_name)
+        val filesEmptyIv = ViewBindings.findChildViewById<ImageView>(view, R.id.files_empty_iv) ?: missingView(R.id.files_empty_iv)
+        val photosRecycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.photos_recycler) ?: missingView(R.id.photos_recycler)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.title_bar) ?: missingView(R.id.title_bar)
+        val titleName = ViewBindings.findChildViewById<TextView>(view, R.id.title_name) ?: missingView(R.id.title_name)
         val rootLayout = view as ConstraintLayout
         binding = VaultPhotosBinding(rootLayout, backBtn, filesEmptyDescribeTv, filesEmptyIv, photosRecycler, titleName, 2)
         setContentView(rootLayout)

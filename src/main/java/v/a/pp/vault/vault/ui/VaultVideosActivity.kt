@@ -1,5 +1,6 @@
 package v.a.pp.vault.vault.ui
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.const__2
 
-import com.bumptech.glide.new__2
 
 import app.locallist.MediaItemAdapter
 import app.ui.binding.HeaderViews
@@ -61,18 +61,18 @@ class VaultVideosActivity : BaseActivity() {
         val missingView = { id: Int ->
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        val backBtn = new__2.break__3(R.id.back_btn, view) as AppCompatImageView?
+        val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.back_btn)
             ?: throw missingView(R.id.back_btn)
-        val emptyDescribe = new__2.break__3(R.id.files_empty_describe_tv, view) as TextView?
+        val emptyDescribe = ViewBindings.findChildViewById<TextView>(view, R.id.files_empty_describe_tv)
             ?: throw missingView(R.id.files_empty_describe_tv)
-        val emptyIcon = new__2.break__3(R.id.files_empty_iv, view) as ImageView?
+        val emptyIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.files_empty_iv)
             ?: throw missingView(R.id.files_empty_iv)
-        if (new__2.break__3(R.id.title_bar, view) as ConstraintLayout? == null) {
+        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.title_bar) == null) {
             throw missingView(R.id.title_bar)
         }
-        val titleName = new__2.break__3(R.id.title_name, view) as TextView?
+        val titleName = ViewBindings.findChildViewById<TextView>(view, R.id.title_name)
             ?: throw missingView(R.id.title_name)
-        val videosRecycler = new__2.break__3(R.id.videos_recycler, view) as RecyclerView?
+        val videosRecycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.videos_recycler)
             ?: throw missingView(R.id.videos_recycler)
         val root = view as ConstraintLayout
         binding = HeaderViews(root, backBtn, emptyDescribe, emptyIcon, titleName, videosRecycler)

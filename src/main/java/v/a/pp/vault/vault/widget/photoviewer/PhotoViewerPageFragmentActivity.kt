@@ -1,12 +1,12 @@
 package v.a.pp.vault.vault.widget.photoviewer
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.new__2
 import app.pager.FragmentListAdapter
 import app.viewer.PhotoViewerFragment
 import databinding.GoogleLoginProxyBinding
@@ -28,7 +28,7 @@ class PhotoViewerPageFragmentActivity : FragmentActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val view: View = layoutInflater.inflate(R.layout.activity_fragment_photo_viewer, null, false)
-        val pager = new__2.break__3(R.id.view_pager, view) as ViewPager2?
+        val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.view_pager)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.view_pager)
             )
