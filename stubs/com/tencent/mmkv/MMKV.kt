@@ -1,6 +1,6 @@
 // Stand-in for com.tencent.mmkv.MMKV (Tencent's key-value store): its native library cannot load on
-// the JVM, and the app calls members under obfuscated names. A working store: one file per instance
-// in <files>/mmkv, written on each change. The obfuscated members sit beside the real API names.
+// the JVM. A working store: one file per instance in <files>/mmkv, written on each change, with the
+// members of the real API that the app calls.
 package com.tencent.mmkv
 
 import android.app.ActivityThread
@@ -46,28 +46,10 @@ class MMKV private constructor(private val file: File) {
         }
     }
 
-    // Obfuscated names the app calls, read from their callers.
-    fun if__3(defaultValue: Int, key: String) = decodeInt(key, defaultValue)
-    fun goto__3(value: Int, key: String) = encode(key, value)
-    fun break__3(key: String, value: String?) = encode(key, value)
-    fun try__3(key: String, defaultValue: String?) = decodeString(key, defaultValue)
-    fun class__3(key: String, value: Boolean) = encode(key, value)
-    fun new__3(): String? = decodeString("Google_Token", null)
-    fun for__3(): Long = decodeLong("ScoreDialogShowTime", 0L)
-
     companion object {
         private var owner: Context? = null
         private var root: String? = null
         private val instances = HashMap<String, MMKV>()
-
-        /** The root folder, null until [initialize]. It follows the running application, as one process does. */
-        @JvmStatic
-        val try__3: String?
-            get() = synchronized(instances) {
-                val app = ActivityThread.currentApplication()
-                if (root != null && app != null && app !== owner) initialize(app)
-                root
-            }
 
         @JvmStatic
         fun initialize(context: Context): String = synchronized(instances) {
@@ -78,19 +60,21 @@ class MMKV private constructor(private val file: File) {
         @JvmStatic
         fun initialize(context: Context, loader: LibLoader?): String = initialize(context)
 
+        /** The root folder, null until [initialize]. It follows the running application, as one process does. */
         @JvmStatic
-        fun getRootDir(): String? = try__3
+        fun getRootDir(): String? = synchronized(instances) {
+            val app = ActivityThread.currentApplication()
+            if (root != null && app != null && app !== owner) initialize(app)
+            root
+        }
 
         @JvmStatic
         fun mmkvWithID(mmapID: String): MMKV {
-            val dir = try__3 ?: throw IllegalStateException("You should Call MMKV.initialize() first.")
+            val dir = getRootDir() ?: throw IllegalStateException("You should Call MMKV.initialize() first.")
             return synchronized(instances) { instances.getOrPut("$dir/$mmapID") { MMKV(File(dir, mmapID)) } }
         }
 
         @JvmStatic
         fun defaultMMKV(): MMKV = mmkvWithID("mmkv.default")
-
-        @JvmStatic
-        fun else__3(): MMKV = defaultMMKV()
     }
 }

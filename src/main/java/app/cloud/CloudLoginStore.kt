@@ -9,7 +9,7 @@ import v.a.pp.cloud.google.GoogleMMKVManger.LoginState
  */
 object CloudLoginStore {
     fun setLoginState(state: LoginState) {
-        MMKV.defaultMMKV().goto__3(state.position, "Google_Login_state")
+        MMKV.defaultMMKV().encode("Google_Login_state", state.position)
     }
 
     fun clearAccount() {

@@ -65,7 +65,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                                     ApplicationRef.instance as MyApplication?, "defaultMMKV(...)"
                                 )
                             }
-                            indexStore.goto__3(index, "PwdQuestionIndex")
+                            indexStore.encode("PwdQuestionIndex", index)
                             val questionStore: MMKV = try {
                                 MMKV.defaultMMKV()
                             } catch (e: Throwable) {
@@ -73,7 +73,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                                     ApplicationRef.instance as MyApplication?, "defaultMMKV(...)"
                                 )
                             }
-                            questionStore.break__3("PwdQuestion", "")
+                            questionStore.encode("PwdQuestion", "")
                         }
                         val answerStore: MMKV = try {
                             MMKV.defaultMMKV()
@@ -82,7 +82,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                                 ApplicationRef.instance as MyApplication?, "defaultMMKV(...)"
                             )
                         }
-                        answerStore.break__3("PwdAnswer", answer)
+                        answerStore.encode("PwdAnswer", answer)
                         val opened = act.mode == CalculatorOperatorType.GUIDE
                         val viewModel = act.deferredState.value as SettingsViewModel
                         // The flag is set before the state map is posted, so observers of

@@ -33,7 +33,7 @@ class VerifyClickListener(private val activity: PasswordProtectionVerifyActivity
               "defaultMMKV(...)"
             )
           }
-          val result = StringBuilder(kv2.try__3("PwdAnswer", "").orEmpty())
+          val result = StringBuilder(kv2.decodeString("PwdAnswer", "").orEmpty())
           // Exact string match, so case and surrounding spaces must agree with the stored answer.
           if (result.toString() == activity.binding.inputField.text.toString()) {
             //答案正确

@@ -54,7 +54,7 @@ internal object SignInResultHandler {
             } catch (t: Throwable) {
                 com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
             }
-            kv.break__3("Google_Token", token)
+            kv.encode("Google_Token", token)
         } else {
             // Without a usable token, the cached state is reset and the user is marked logged out.
             CloudLoginStore.clearAccount()

@@ -53,7 +53,7 @@ class SyncManager {
         } catch (e: Throwable) {
             do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
         }
-        val position = mmkv.if__3(0, "Google_Login_state")
+        val position = mmkv.decodeInt("Google_Login_state", 0)
         // Any stored value other than IN or OUT maps to DEFAULT.
         val loginState = when (position) {
             LoginState.IN.position -> LoginState.IN
@@ -81,7 +81,7 @@ class SyncManager {
         } catch (e: Throwable) {
             do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
         }
-        mmkv.goto__3(loginState.position, "Google_Login_state")
+        mmkv.encode("Google_Login_state", loginState.position)
         // Static field, so a second call replaces the earlier callback.
         GoogleLoginProxyActivity.resultCallback = onResult
         context.startActivity(Intent().apply {
@@ -110,7 +110,7 @@ class SyncManager {
             } catch (e: Throwable) {
                 do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
             }
-            return mmkv.new__3()
+            return mmkv.decodeString("Google_Token", null)
         }
     }
 }

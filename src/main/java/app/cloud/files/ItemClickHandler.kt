@@ -50,7 +50,7 @@ class ItemClickHandler(
                     // The index is recorded before the language is applied. The layout direction
                     // is refreshed afterwards so a right-to-left language takes effect.
                     activity.selectedIndex = position
-                    com.tencent.mmkv.MMKV.defaultMMKV().break__3("LANGUAGE", languages[position])
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("LANGUAGE", languages[position])
                     activity.applyLayoutDirection()
                 }
                 else -> {

@@ -29,7 +29,7 @@ class AddButtonMarginTask(
                 } catch (e: Throwable) {
                     com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                 }
-                mmkv.goto__3(value, "AddBtnMarginBottom")
+                mmkv.encode("AddBtnMarginBottom", value)
             }
             1 -> {
                 // Reads 0 before frameContainer is laid out, leaving only the 20dp gap. For

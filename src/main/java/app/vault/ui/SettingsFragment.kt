@@ -86,7 +86,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         }
         // -1 is passed with the key. Any result below 1 counts as no stored version, as on a first
         // launch.
-        val VersionCode = sp.if__3(-1, "VersionCode")
+        val VersionCode = sp.decodeInt("VersionCode", -1)
         // onViewCreated runs while the fragment is attached, so context is non-null here.
         val ctx = context!!
         val currentVersionCode = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionCode
@@ -104,7 +104,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
             } catch (e: Throwable) {
                 do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
-            versionSp.goto__3(currentVersionCode, "VersionCode")
+            versionSp.encode("VersionCode", currentVersionCode)
         }
         val navSpKey = "NavigationBarSwitchFirstClick"
         // Each "new" tag shows only while the value read for its first-click key is true.

@@ -34,7 +34,7 @@ class SwitchCheckListener(
                 }
                 // The state is persisted under "NavigationBarShowState", and the first click that
                 // clears the "new" tag is recorded.
-                mmkv.class__3("NavigationBarShowState", isChecked)
+                mmkv.encode("NavigationBarShowState", isChecked)
                 AppConfig.markNavigationBarClicked()
                 parentFragment.binding.navigationTag.visibility = View.GONE
                 parentFragment.binding.backIv.visibility = if (isChecked) View.GONE else View.VISIBLE

@@ -80,7 +80,7 @@ fun break__3(): Int {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    return mmkv.if__3(-1, "LockType")
+    return mmkv.decodeInt("LockType", -1)
 }
 
 @JvmStatic
@@ -90,7 +90,7 @@ fun return__3(value: Int) {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    mmkv.goto__3(value, "LockType")
+    mmkv.encode("LockType", value)
 }
 
 @JvmStatic
@@ -100,7 +100,7 @@ fun public__3(value: String?) {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    mmkv.break__3("LockPwd", value)
+    mmkv.encode("LockPwd", value)
 }
 
 @JvmStatic
@@ -110,7 +110,7 @@ fun class__3(): String {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    return mmkv.try__3("PwdQuestion", "") ?: ""
+    return mmkv.decodeString("PwdQuestion", "") ?: ""
 }
 
 @JvmStatic
@@ -120,7 +120,7 @@ fun const__3(): Int {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    return mmkv.if__3(-1, "PwdQuestionIndex")
+    return mmkv.decodeInt("PwdQuestionIndex", -1)
 }
 
 @JvmStatic
@@ -130,7 +130,7 @@ fun catch__3(): String {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    return mmkv.try__3("PwdAnswer", "") ?: ""
+    return mmkv.decodeString("PwdAnswer", "") ?: ""
 }
 
 @JvmStatic
@@ -140,7 +140,7 @@ fun import__3(value: String?) {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    mmkv.break__3("DisguisePwd", value)
+    mmkv.encode("DisguisePwd", value)
 }
 
 @JvmStatic
@@ -150,7 +150,7 @@ fun goto__3(context: Context): String? {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    return mmkv.try__3("DisguiseType", null) ?: final__2.getDisguiseShortcuts(context)[0].activityName
+    return mmkv.decodeString("DisguiseType", null) ?: final__2.getDisguiseShortcuts(context)[0].activityName
 }
 
 @JvmStatic
@@ -160,7 +160,7 @@ fun native__3(value: String?) {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    mmkv.break__3("DisguiseType", value)
+    mmkv.encode("DisguiseType", value)
 }
 
 @JvmStatic
@@ -171,7 +171,7 @@ fun default__3() {
         } catch (e: Throwable) {
             do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
-        mmkv.break__3("IdentificationCode", it)
+        mmkv.encode("IdentificationCode", it)
     }
 }
 
@@ -185,7 +185,7 @@ fun this__3(): String? {
     } catch (e: Throwable) {
         do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
-    val code = mmkv.try__3("IdentificationCode", null)
+    val code = mmkv.decodeString("IdentificationCode", null)
     return if (code.isNullOrBlank()) {
         default__3()
         this__3()

@@ -67,7 +67,7 @@ class MyApplication : Application(),
 
     override fun attachBaseContext(base: Context) {
         try {
-            var rootDir: String? = MMKV.try__3
+            var rootDir: String? = MMKV.getRootDir()
             if (rootDir == null || rootDir.isBlank()) {
                 rootDir = MMKV.initialize(base)
             }
@@ -186,7 +186,7 @@ class MyApplication : Application(),
             this
         )
         AppsFlyerLib.getInstance().start(this)
-        StgManageUtil.init(this, MMKV.else__3())
+        StgManageUtil.init(this, MMKV.defaultMMKV())
 
         val registry = Defaults.DEFAULT_POOL
         registry.entries.add(AuthHolder())

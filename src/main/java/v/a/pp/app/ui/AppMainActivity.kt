@@ -252,7 +252,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		} catch (e: Throwable) {
 			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
-		val lastShowTime = mmkv.for__3()
+		val lastShowTime = mmkv.decodeLong("ScoreDialogShowTime", 0L)
 		if (lastShowTime == -1L) return
 		val showCount = AppConfig.getScoreDialogShowCount()
 		if (showCount > 3) return
@@ -291,7 +291,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		} catch (e: Throwable) {
 			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
-		countMmkv.goto__3(AppConfig.getScoreDialogShowCount() + 1, "ScoreDialogShowCount")
+		countMmkv.encode("ScoreDialogShowCount", AppConfig.getScoreDialogShowCount() + 1)
 		AppConfig.setScoreDialogShowTime(System.currentTimeMillis())
 
 		// 评分弹窗

@@ -318,7 +318,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                         }
                         // A missing stored value is read as empty, which falls into the reset
                         // prompt below.
-                        val originResult = mmkv.try__3("DisguisePwd", "")?:""
+                        val originResult = mmkv.decodeString("DisguisePwd", "")?:""
                         // 已存密码无效（空、少于4位、以.开头、含多个.、或以0开头且第二位不是.）时提示重置
                         if (originResult.isBlank() || originResult.length < 4 || originResult.startsWith(".") || originResult.toCharArray().filter { e -> e=='.'}.size>1 || (originResult.startsWith("0") && originResult[1]!='.') ) {
                             val title = getString(R.string.important)

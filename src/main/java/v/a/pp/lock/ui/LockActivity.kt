@@ -126,7 +126,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
             )
         }
         // Any value other than 1 or 2 falls to the pattern branch.
-        val lockType = mmkv.if__3(-1, "LockType")
+        val lockType = mmkv.decodeInt("LockType", -1)
         binding.resultLabel.setText(if (lockType == 2) R.string.verify_fingerprint_error_0 else R.string.fail)
         // 锁屏UI
         val lockView: LockContentBinding = when (lockType) {
@@ -199,7 +199,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
         }
         // Reloaded on every resume, so the latest stored password is used. A null result becomes
         // an empty string.
-        savedPassword = mmkv.try__3("LockPwd", "") ?: ""
+        savedPassword = mmkv.decodeString("LockPwd", "") ?: ""
         binding.resultLabel.visibility = View.INVISIBLE
         // Drops digits entered before leaving, and the redraw hides all dots.
         inputList.clear()

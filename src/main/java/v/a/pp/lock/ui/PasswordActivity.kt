@@ -78,7 +78,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener {
         }
         // Rows run opposite to type numbers: pattern (0) is the bottom row and fingerprint (2) the
         // top row.
-        selectedItem = when (mmkv.if__3(-1, "LockType")) {
+        selectedItem = when (mmkv.decodeInt("LockType", -1)) {
             0 -> binding.bottomLayout
             1 -> binding.middleLayout
             2 -> binding.topLayout

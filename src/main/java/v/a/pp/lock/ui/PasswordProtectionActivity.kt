@@ -91,7 +91,7 @@ class PasswordProtectionActivity : BaseActivity() {
             )
         }
         // Reads -1 when nothing was stored. The range check below turns that into 0.
-        this.questionIndex = mmkv.if__3(-1, "PwdQuestionIndex")
+        this.questionIndex = mmkv.decodeInt("PwdQuestionIndex", -1)
         this.getBinding().avatarImage.setOnClickListener(
             ActivityClickListener(
                 this, 7

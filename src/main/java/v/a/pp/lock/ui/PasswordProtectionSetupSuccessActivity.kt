@@ -64,7 +64,7 @@ class PasswordProtectionSetupSuccessActivity : BaseActivity() {
                         // A missing DisguiseType falls back to the type of entry 0 from goto__3.
                         // The title is VISIBLE (0) only when that type equals entry 1's type,
                         // otherwise GONE (8). get(1) needs at least two entries.
-                        val disguiseType = mmkv.try__3("DisguiseType", null)
+                        val disguiseType = mmkv.decodeString("DisguiseType", null)
                         titleView.setVisibility(if ((disguiseType ?:
                             final__2.getDisguiseShortcuts(this).get(
                                 0).activityName) ==

@@ -132,7 +132,7 @@ class PasswordProtectionVerifyActivity : BaseActivity() {
                                                                         )
                                                                     }
                                                                     guideMmkv
-                                                                        .class__3("FirstGuideHelpState", false)
+                                                                        .encode("FirstGuideHelpState", false)
                                                                 }
                                                                 // A non-blank custom question wins. Otherwise the
                                                                 // stored index picks one of the default questions.

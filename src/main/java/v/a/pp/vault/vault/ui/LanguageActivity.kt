@@ -77,7 +77,7 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
             } catch (e: Throwable) {
                 do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
-            mmkv.break__3("LANGUAGE", value)
+            mmkv.encode("LANGUAGE", value)
             if (fromGuide) {
                 val bundle = Bundle()
                 bundle.putSerializable(

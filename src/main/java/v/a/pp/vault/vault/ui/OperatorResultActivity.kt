@@ -145,7 +145,7 @@ class OperatorResultActivity : BaseActivity() {
                     "defaultMMKV(...)"
                 )
             }
-            val showCloudDialogDate = mmkv.if__3(0, "CloudDialogShowDate")
+            val showCloudDialogDate = mmkv.decodeInt("CloudDialogShowDate", 0)
             // The cloud guide is shown at most once per day of the month
             if (showCloudDialogDate != Calendar.getInstance()[Calendar.DAY_OF_MONTH]) {
                 if (!"guide_cloud_dialog_show".isBlank()) {
@@ -188,7 +188,7 @@ class OperatorResultActivity : BaseActivity() {
                         "defaultMMKV(...)"
                     )
                 }
-                dateMmkv.goto__3(day, "CloudDialogShowDate")
+                dateMmkv.encode("CloudDialogShowDate", day)
                 return
             }
         }
