@@ -24,8 +24,8 @@ class CloudFileViewHolder(
     val more: ImageView = view.ivBack as ImageView
 
     /**
-     * Row taps go to listener with 0 and taps on the more icon go to moreListener with 1. Either
-     * listener may be null.
+     * Row taps go to listener and taps on the more icon to moreListener, both through
+     * ClickDispatcher's case 1 with the row's adapter position. Either listener may be null.
      */
     init {
         itemView.setOnClickListener(ClickDispatcher(1, this, listener))
