@@ -17,9 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import v.a.pp.cloud.entity.CloudFileInfoEntity
 import v.a.pp.local.db.VaultFileInfoEntity
 
-/** Jobs 33 and 36 at the Drive: uploads and downloads report their progress (the Cloud tab's screens: CloudTabTest). */
+/** At the Drive: uploads and downloads report their progress (the Cloud tab's screens: CloudTabTest). */
 @RunWith(RobolectricTestRunner::class)
-class CloudDriveJobsTest {
+class CloudDriveProgressTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = SyncManager()
     private val cloudUpdates = ArrayList<Int>()

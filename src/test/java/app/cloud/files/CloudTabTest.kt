@@ -43,7 +43,7 @@ import v.a.pp.vault.vault.ui.VaultFiles
 import v.a.pp.vault.vault.ui.VaultFiles.waitUntil
 import v.a.pp.vault.vault.ui.VaultFilesActivity
 
-/** Jobs 31-39 through the Cloud tab's own screens, against the local Drive server. */
+/** The Cloud tab's own screens, against the local Drive server. */
 @RunWith(RobolectricTestRunner::class)
 class CloudTabTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -242,7 +242,7 @@ class CloudTabTest {
         waitUntil("the upload in the list") { tab.rows().size == 2 }
     }
 
-    /** Jobs 31 and 39: signed out, the tab's card signs in; the account screen signs out again. */
+    /** Signed out, the tab's card signs in; the account screen signs out again. */
     @Test
     fun signInAndOut() {
         put("a.jpg", 0)

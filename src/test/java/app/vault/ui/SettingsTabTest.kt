@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.vault.R
 
-/** Jobs 40, 41 and 39 (cloud switch): the settings tab's rows, its "new" tags and the navigation bar switch. */
+/** The settings tab's rows, its "new" tags and the navigation bar switch. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
 
@@ -72,7 +72,7 @@ class SettingsTabTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.back_iv).visibility)
     }
 
-    /** Job 39's other way out: turning the cloud off drops the Cloud tab and signs out. */
+    /** The Cloud tab's other way out: turning the cloud off drops the Cloud tab and signs out. */
     @Test
     fun cloudSwitchOffDropsTheTabAndSignsOut() {
         MMKV.defaultMMKV().encode("Google_Token", "token")

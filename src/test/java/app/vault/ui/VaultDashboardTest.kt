@@ -20,7 +20,7 @@ import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.vault.vault.ui.LocalListActivity
 import v.a.pp.vault.vault.ui.VaultFiles
 
-/** Job 17: the Vault tab counts what is in the vault, lists today's additions, opens the import lists and the Settings tab. */
+/** The Vault tab counts what is in the vault, lists today's additions, opens the import lists and the Settings tab. */
 @RunWith(RobolectricTestRunner::class)
 class VaultDashboardTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -61,7 +61,7 @@ class VaultDashboardTest {
         assertEquals(2, host.findViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 
-    /** Job 3's last step: on the first open the tab highlights "+" and marks the first open done. */
+    /** The first-run guide's last step: on the first open the tab highlights "+" and marks the first open done. */
     @Test
     fun firstOpenHighlightsTheAddButton() {
         VaultFiles.reset()

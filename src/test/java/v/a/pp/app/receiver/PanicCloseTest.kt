@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import v.a.pp.vault.vault.ui.FeedbackActivity
 
-/** Job 49: panic close goes HOME, finishes the screens and reminds to secure the vault. */
+/** Panic close goes HOME, finishes the screens and reminds to secure the vault. */
 @RunWith(RobolectricTestRunner::class)
 class PanicCloseTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import v.a.pp.common.R
 
-/** Job 46: the star dialog on restart, its count and date rules, five stars to the store page. */
+/** The star dialog on restart, its count and date rules, five stars to the store page. */
 @RunWith(RobolectricTestRunner::class)
 class RatingDialogTest {
 

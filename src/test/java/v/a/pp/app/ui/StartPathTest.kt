@@ -19,7 +19,7 @@ import v.a.pp.app.MyApplication
 import v.a.pp.app.R
 import v.a.pp.vault.vault.ui.LanguageActivity
 
-/** Jobs 1, 2 and 16: the splash, the routing after it and the main screen, on MyApplication. */
+/** The splash, the routing after it and the main screen, on MyApplication. */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import v.a.pp.lock.R
 
-/** Job 48: a click on a real screen logs its analytics event. */
+/** A click on a real screen logs its analytics event. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsClickEventTest {
     @Test

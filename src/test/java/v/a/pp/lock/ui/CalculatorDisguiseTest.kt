@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import v.a.pp.common.utils.CalculatorOperatorType
 import v.a.pp.lock.R
 
-/** Jobs 4-6: the calculator disguise sets its code, opens the vault with it and calculates. */
+/** The calculator disguise sets its code, opens the vault with it and calculates. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorDisguiseTest {
     private val store get() = MMKV.defaultMMKV()

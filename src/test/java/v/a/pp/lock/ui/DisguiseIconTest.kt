@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import v.a.pp.lock.R
 
-/** Job 7: the chosen launcher icon is switched on, the other off, when the last screen goes and the app exits. */
+/** The chosen launcher icon is switched on, the other off, when the last screen goes and the app exits. */
 @RunWith(RobolectricTestRunner::class)
 class DisguiseIconTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -32,7 +32,7 @@ internal fun follow(from: Activity): Activity {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-/** Jobs 8-12: pick a lock type, set a pattern, PIN or fingerprint, then unlock with it. */
+/** Pick a lock type, set a pattern, PIN or fingerprint, then unlock with it. */
 @RunWith(RobolectricTestRunner::class)
 class LockScreensTest {
     private val store get() = MMKV.defaultMMKV()

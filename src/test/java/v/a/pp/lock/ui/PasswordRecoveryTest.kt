@@ -26,7 +26,7 @@ import v.a.pp.vault.vault.ui.LanguageActivity
 import v.a.pp.vault.vault.ui.VaultFiles
 import java.util.concurrent.TimeUnit
 
-/** Jobs 3, 13-15: the first-run guide, the security question and the ways back in. */
+/** The first-run guide, the security question and the ways back in. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
     private val store get() = MMKV.defaultMMKV()

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import v.a.pp.common.ui.WebActivity
 import v.a.pp.vault.R
 
-/** Jobs 42-45: the language, dark theme, web page and feedback screens. */
+/** The language, dark theme, web page and feedback screens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 

@@ -35,7 +35,7 @@ import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.VaultFiles.row
 import v.a.pp.vault.vault.ui.VaultFiles.waitUntil
 
-/** Jobs 23 to 28: the detail screens of vault files (opened by a tap in their list, job 22), export and the move to the recycle bin. */
+/** The detail screens of vault files (opened by a tap in their list), export and the move to the recycle bin. */
 @RunWith(RobolectricTestRunner::class)
 class VaultDetailTest {
     @Before

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 
-/** Jobs 20-22: take a photo into the vault, see it grouped in its folder, open the folder. */
+/** Take a photo into the vault, see it grouped in its folder, open the folder. */
 @RunWith(RobolectricTestRunner::class)
 class VaultFolderTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import v.a.pp.local.db.OperatorType
 import v.a.pp.vault.R
 import java.io.File
 
-/** Job 18: photos picked on the device move into the vault folder and the database, and the originals go. */
+/** Photos picked on the device move into the vault folder and the database, and the originals go. */
 @RunWith(RobolectricTestRunner::class)
 class VaultImportTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import v.a.pp.vault.R
 
-/** Job 30: the result screen counts, and the cloud guide sheet comes at most once a day. */
+/** The result screen counts, and the cloud guide sheet comes at most once a day. */
 @RunWith(RobolectricTestRunner::class)
 class VaultOperatorResultTest {
     private fun open(): OperatorResultActivity {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
 import v.a.pp.vault.R
 
-/** Job 19: what each list asks for, by API level, and the settings guide once asking no longer works. */
+/** What each list asks for, by API level, and the settings guide once asking no longer works. */
 @RunWith(RobolectricTestRunner::class)
 class VaultPermissionTest {
     private val app get() = RuntimeEnvironment.getApplication()

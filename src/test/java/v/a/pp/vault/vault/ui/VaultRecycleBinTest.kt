@@ -20,7 +20,7 @@ import v.a.pp.vault.R
 import v.a.pp.vault.vault.ui.VaultFiles.row
 import v.a.pp.vault.vault.ui.VaultFiles.waitUntil
 
-/** Job 29: the recycle bin lists the DEL rows; restore sets them IN, delete forever removes row and file. */
+/** The recycle bin lists the DEL rows; restore sets them IN, delete forever removes row and file. */
 @RunWith(RobolectricTestRunner::class)
 class VaultRecycleBinTest {
     @Before
