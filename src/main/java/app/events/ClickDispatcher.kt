@@ -57,11 +57,11 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                         // is written.
                         if (idx.isBlank() || act.questionIndex != 0) {
                             val index = act.questionIndex
-                            // Each lookup falls back to do_.case__3 when defaultMMKV throws.
+                            // Each lookup falls back to DefaultMMKV.initialize when defaultMMKV throws.
                             val indexStore: MMKV = try {
                                 MMKV.defaultMMKV()
                             } catch (e: Throwable) {
-                                com.google.android.gms.internal.ads.do_.case__3(
+                                com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                                     ApplicationRef.instance as MyApplication?, "defaultMMKV(...)"
                                 )
                             }
@@ -69,7 +69,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                             val questionStore: MMKV = try {
                                 MMKV.defaultMMKV()
                             } catch (e: Throwable) {
-                                com.google.android.gms.internal.ads.do_.case__3(
+                                com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                                     ApplicationRef.instance as MyApplication?, "defaultMMKV(...)"
                                 )
                             }
@@ -78,7 +78,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                         val answerStore: MMKV = try {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
-                            com.google.android.gms.internal.ads.do_.case__3(
+                            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                                 ApplicationRef.instance as MyApplication?, "defaultMMKV(...)"
                             )
                         }
@@ -135,8 +135,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any, val extra: Any?) :
                 if (act.currentPath.contains("/")) {
                     val context = act.context
                     if (context != null && !"folder_back".isBlank()) {
-                        com.google.android.gms.internal.ads.do_.while__3(
-                            context,
+                        FirebaseAnalytics.getInstance(context).logEvent(
                             "click_event",
                             CommonUtils.createStringBundle("name", "folder_back")
                         )

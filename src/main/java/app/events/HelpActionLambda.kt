@@ -42,10 +42,7 @@ class HelpActionLambda(val helpActivity: HelpActivity, val caseIndex: Int) : Fun
                 helpActivity.callback.startAuthentication(helpActivity)
             }
             else -> {
-                val title = com.google.android.gms.internal.ads.do_.class__3(
-                    "\u3010ResetPwd\u3011",
-                    AppSettings.navigator.formatDate(System.currentTimeMillis())
-                )
+                val title = "\u3010ResetPwd\u3011" + AppSettings.navigator.formatDate(System.currentTimeMillis())
                 val code = com.bumptech.glide.for__2.this__3()
                 // The body carries the identification code first, then model, SDK level, app
                 // version and package.

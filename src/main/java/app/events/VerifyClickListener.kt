@@ -28,7 +28,7 @@ class VerifyClickListener(private val activity: PasswordProtectionVerifyActivity
           val kv2 = try {
             MMKV.defaultMMKV()
           } catch (e: Throwable) {
-            com.google.android.gms.internal.ads.do_.case__3(
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
               ApplicationRef.instance as MyApplication?,
               "defaultMMKV(...)"
             )

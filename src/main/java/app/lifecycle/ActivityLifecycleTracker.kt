@@ -38,7 +38,7 @@ class ActivityLifecycleTracker(val app: MyApplication) : Application.ActivityLif
                 val mmkv = try {
                     MMKV.defaultMMKV()!!
                 } catch (t: Throwable) {
-                    com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                    com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                 }
                 var openActivityName = mmkv.decodeString("DisguiseType", null)
                 if (openActivityName == null) {

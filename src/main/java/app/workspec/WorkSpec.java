@@ -200,7 +200,7 @@ public final class WorkSpec {
         // example, 0x100000002 gives 3. int overflow simply wraps.
         int hash = this.id.hashCode() * 31;
         int stateHash = (this.state.hashCode() + hash) * 31;
-        int workerHash = com.google.android.gms.internal.ads.do_.try__3(this.workerClassName, stateHash, 31);
+        int workerHash = (this.workerClassName.hashCode() + stateHash) * 31;
         String mergerName = this.inputMergerClassName;
         int mergerHash = (workerHash + (mergerName != null ? mergerName.hashCode() : 0)) * 31;
         int constraintsHash = (this.constraints.hashCode() + mergerHash) * 31;

@@ -52,7 +52,7 @@ internal object SignInResultHandler {
             val kv = try {
                 MMKV.defaultMMKV()
             } catch (t: Throwable) {
-                com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
+                com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance, "defaultMMKV(...)")
             }
             kv.encode("Google_Token", token)
         } else {

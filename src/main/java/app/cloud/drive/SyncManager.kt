@@ -2,7 +2,6 @@ package app.cloud.drive
 
 import android.content.Context
 import android.content.Intent
-import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.Job
@@ -51,7 +50,7 @@ class SyncManager {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance, "defaultMMKV(...)")
         }
         val position = mmkv.decodeInt("Google_Login_state", 0)
         // Any stored value other than IN or OUT maps to DEFAULT.
@@ -79,7 +78,7 @@ class SyncManager {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance, "defaultMMKV(...)")
         }
         mmkv.encode("Google_Login_state", loginState.position)
         // Static field, so a second call replaces the earlier callback.
@@ -108,7 +107,7 @@ class SyncManager {
             val mmkv: MMKV = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(ApplicationRef.instance, "defaultMMKV(...)")
+                com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance, "defaultMMKV(...)")
             }
             return mmkv.decodeString("Google_Token", null)
         }

@@ -1,5 +1,6 @@
 package app.cloud.files
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.viewbinding.ViewBindings
 import app.core.ApplicationRef
 
@@ -391,7 +392,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         if (success) {
             context?.let {
                 val bundle = CommonUtils.createStringBundle("name", "cloud_upload_success")
-                com.google.android.gms.internal.ads.do_.while__3(it, "cloud_http_event", bundle)
+                FirebaseAnalytics.getInstance(it).logEvent("cloud_http_event", bundle)
             }
 
             // The analytics event is sent before the attach check, so it is recorded even when the
@@ -407,7 +408,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         } else {
             context?.let {
                 val bundle = CommonUtils.createStringBundle("name", "cloud_upload_fail")
-                com.google.android.gms.internal.ads.do_.while__3(it, "cloud_http_event", bundle)
+                FirebaseAnalytics.getInstance(it).logEvent("cloud_http_event", bundle)
             }
 
             showFailure()
@@ -575,7 +576,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         if (success) {
             context?.let {
                 val bundle = CommonUtils.createStringBundle("name", "cloud_download_success")
-                com.google.android.gms.internal.ads.do_.while__3(it, "cloud_http_event", bundle)
+                FirebaseAnalytics.getInstance(it).logEvent("cloud_http_event", bundle)
             }
 
             if (!isAlive(context)) {
@@ -591,7 +592,7 @@ class CloudFragment : BaseFragment(), FileSyncCallback {
         } else {
             context?.let {
                 val bundle = CommonUtils.createStringBundle("name", "cloud_download_fail")
-                com.google.android.gms.internal.ads.do_.while__3(it, "cloud_http_event", bundle)
+                FirebaseAnalytics.getInstance(it).logEvent("cloud_http_event", bundle)
             }
             showFailure()
         }

@@ -1,5 +1,6 @@
 package app.cloud.files
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
@@ -16,7 +17,6 @@ import app.cloud.ui.CloudClickHandler
 import app.files.ui.FileListAdapter
 import app.ui.binding.PhotoViews
 import app.ui.binding.RowViews
-import com.google.android.gms.internal.ads.do_
 import n5.GuideDialogBinding
 import app.cloud.drive.DispatchStep
 import app.cloud.drive.UiCallbackDispatcher
@@ -371,8 +371,7 @@ class CloudFragmentCallback(
                 // The event is logged only while a context is available.
                 fragment.context?.let { ctx ->
                     val name = if (haveFailed) "cloud_data_fail" else "cloud_data_success"
-                    do_.while__3(
-                        ctx,
+                    FirebaseAnalytics.getInstance(ctx).logEvent(
                         "cloud_http_event",
                         CommonUtils.createStringBundle("name", name)
                     )
@@ -387,8 +386,7 @@ class CloudFragmentCallback(
 
                 fragment.context?.let { ctx ->
                     if (!"create_folder_confirm".isNullOrEmpty()) {
-                        do_.while__3(
-                            ctx,
+                        FirebaseAnalytics.getInstance(ctx).logEvent(
                             "click_event",
                             CommonUtils.createStringBundle("name", "create_folder_confirm")
                         )
@@ -415,8 +413,7 @@ class CloudFragmentCallback(
                 }
                 fragment.context?.let { ctx ->
                     if (!eventName.isNullOrEmpty()) {
-                        do_.while__3(
-                            ctx,
+                        FirebaseAnalytics.getInstance(ctx).logEvent(
                             "click_event",
                             CommonUtils.createStringBundle("name", eventName)
                         )
@@ -443,8 +440,7 @@ class CloudFragmentCallback(
 
                 if (file != null) {
                     fragment.context?.let { ctx ->
-                        do_.while__3(
-                            ctx,
+                        FirebaseAnalytics.getInstance(ctx).logEvent(
                             "cloud_http_event",
                             CommonUtils.createStringBundle("name", "cloud_create_folder_success")
                         )
@@ -458,8 +454,7 @@ class CloudFragmentCallback(
                     }
                 } else {
                     fragment.context?.let { ctx ->
-                        do_.while__3(
-                            ctx,
+                        FirebaseAnalytics.getInstance(ctx).logEvent(
                             "cloud_http_event",
                             CommonUtils.createStringBundle("name", "cloud_create_folder_fail")
                         )

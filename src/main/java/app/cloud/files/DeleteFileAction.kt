@@ -1,5 +1,6 @@
 package app.cloud.files
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import World.CommonUtils
 import android.content.Context
 import app.vault.ui.selectOperatorItems
@@ -48,7 +49,7 @@ public final class DeleteFileAction(
                 }
                 val context: Context? = cloudFragment.context
                 if (context != null && !"file_delete".isBlank()) {
-                    com.google.android.gms.internal.ads.do_.while__3(context, "click_event", CommonUtils.createStringBundle("name", "file_delete"))
+                    FirebaseAnalytics.getInstance(context).logEvent("click_event", CommonUtils.createStringBundle("name", "file_delete"))
                 }
                 val context2: Context = cloudFragment.context!!
                 // Nothing is deleted here; the entry goes to FileActionCallback with code 2.

@@ -1,7 +1,7 @@
 package app.cloud.files
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import World.CommonUtils
-import com.google.android.gms.internal.ads.do_
 import app.cloud.drive.BooleanResultStep
 import app.services.ActivityNavigator
 import settings.AppSettings
@@ -29,8 +29,7 @@ class FileActionCallback(val host: CloudFragment, val file: CloudFileInfoEntity,
                     val noType = CloudFragment.Companion.NO_TYPE
                     val context = host.context
                     if (context != null && !"file_detail".isBlank()) {
-                        do_.while__3(
-                            context,
+                        FirebaseAnalytics.getInstance(context).logEvent(
                             "click_event",
                             CommonUtils.createStringBundle("name", "file_detail")
                         )
@@ -71,8 +70,7 @@ class FileActionCallback(val host: CloudFragment, val file: CloudFileInfoEntity,
         } else {
             val current = fragment.context
             if (current != null && !"download_vault".isBlank()) {
-                do_.while__3(
-                    current,
+                FirebaseAnalytics.getInstance(current).logEvent(
                     "click_event",
                     CommonUtils.createStringBundle("name", "download_vault")
                 )

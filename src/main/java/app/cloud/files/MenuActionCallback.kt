@@ -1,8 +1,8 @@
 package app.cloud.files
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import World.CommonUtils
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.ads.do_
 import app.settings.SettingsViewModel
 import viewmodel.SharedViewModels
 
@@ -53,8 +53,7 @@ class MenuActionCallback(val host: CloudFragment, val kind: Int) :
         val context = fragment.context
         // The click is logged only when a context exists. The dialog opens either way.
         if (context != null && !"dialog_create_folder".isBlank()) {
-            do_.while__3(
-                context,
+            FirebaseAnalytics.getInstance(context).logEvent(
                 "click_event",
                 CommonUtils.createStringBundle("name", "dialog_create_folder")
             )
@@ -68,8 +67,7 @@ class MenuActionCallback(val host: CloudFragment, val kind: Int) :
         val context = fragment.context
         // The click is logged only when a context exists. The file picker opens either way.
         if (context != null && !"dialog_upload_local".isBlank()) {
-            do_.while__3(
-                context,
+            FirebaseAnalytics.getInstance(context).logEvent(
                 "click_event",
                 CommonUtils.createStringBundle("name", "dialog_upload_local")
             )

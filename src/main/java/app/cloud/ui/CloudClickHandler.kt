@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import World.CommonUtils
-import com.google.android.gms.internal.ads.do_
 import com.google.firebase.analytics.FirebaseAnalytics
 import v.a.pp.vault.cloud.ui.CloudLoginOutActivity
 import app.cloud.files.CloudFragment
@@ -78,7 +77,7 @@ class CloudClickHandler(
                     }
                     val context = fragment.context
                     if (tab == view && context != null && eventName.isNotBlank()) {
-                        do_.while__3(context, "click_event", CommonUtils.createStringBundle("name", eventName))
+                        FirebaseAnalytics.getInstance(context).logEvent("click_event", CommonUtils.createStringBundle("name", eventName))
                     }
                 }
                 // Runs after the loop, once filterMode holds its final value.

@@ -27,7 +27,7 @@ class AddButtonMarginTask(
                 val mmkv = try {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
-                    com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                    com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                 }
                 mmkv.encode("AddBtnMarginBottom", value)
             }

@@ -1,10 +1,10 @@
 package app.vault.ui
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import android.os.Bundle
 import android.view.View
 import androidx.work.final__2
 import config.AppConfig
-import com.google.android.gms.internal.ads.do_
 import v.a.pp.common.ui.base.BaseFragmentActivity
 import v.a.pp.common.utils.CalculatorOperatorType
 import v.a.pp.common.utils.ExtraValueKey
@@ -76,8 +76,7 @@ class MenuClickListener(
                         if (!"guide_main_pwd_protect_confirm".isBlank()) {
                             // The event is logged only when the key is not blank, so for
                             // this key.
-                            do_.while__3(
-                                ctx,
+                            FirebaseAnalytics.getInstance(ctx).logEvent(
                                 "click_event",
                                 World.CommonUtils.createStringBundle("name", "guide_main_pwd_protect_confirm")
                             )

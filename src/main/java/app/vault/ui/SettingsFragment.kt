@@ -1,5 +1,6 @@
 package app.vault.ui
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,6 @@ import app.settings.SettingsViewModel
 import app.sync.Defaults
 import app.ui.binding.SettingsViews
 import base.BaseFragment
-import com.google.android.gms.internal.ads.do_
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mmkv.MMKV
 import config.AppConfig
@@ -82,7 +82,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         val sp = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
         // -1 is passed with the key. Any result below 1 counts as no stored version, as on a first
         // launch.
@@ -102,7 +102,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
             val versionSp = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
             versionSp.encode("VersionCode", currentVersionCode)
         }
@@ -111,7 +111,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         binding.navigationTag.visibility = if ((try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }).decodeBool(navSpKey, true)
         ) View.VISIBLE else View.GONE
         binding.navigationSwitch.isChecked = appConfig.isBottomNavVisible()
@@ -128,7 +128,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         val languageSpTag = (try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }).decodeBool(languageSpKey, true)
         binding.languageTag.visibility = if (languageSpTag) View.VISIBLE else View.GONE
         refreshLanguageLabel()
@@ -137,7 +137,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         binding.nightModeTag.visibility = if ((try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }).decodeBool(nightModeSpKey, true)
         ) View.VISIBLE else View.GONE
         refreshToggleLabel()
@@ -225,7 +225,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         if (eventParams.isBlank()) {
             return
         }
-        do_.while__3(eventContext, "click_event", CommonUtils.createStringBundle("name", eventParams))
+        FirebaseAnalytics.getInstance(eventContext).logEvent("click_event", CommonUtils.createStringBundle("name", eventParams))
     }
 
     override fun onCreateView(

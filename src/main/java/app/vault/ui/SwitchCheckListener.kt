@@ -1,5 +1,6 @@
 package app.vault.ui
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import android.view.View
 import android.widget.CompoundButton
 import app.core.ApplicationRef
@@ -27,7 +28,7 @@ class SwitchCheckListener(
                 val mmkv = try {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
-                    com.google.android.gms.internal.ads.do_.case__3(
+                    com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                         ApplicationRef.instance as MyApplication?,
                         "defaultMMKV(...)"
                     )
@@ -77,8 +78,7 @@ class SwitchCheckListener(
                 val key = if (isChecked) "switch_cloud_open" else "switch_cloud_close"
                 val context = parentFragment.context!!
                 if (key.isNotBlank()) {
-                    com.google.android.gms.internal.ads.do_.while__3(
-                        context,
+                    FirebaseAnalytics.getInstance(context).logEvent(
                         "click_event",
                         CommonUtils.createStringBundle("name", key)
                     )

@@ -1,5 +1,6 @@
 package app.vault.ui
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
@@ -192,7 +193,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            com.google.android.gms.internal.ads.do_.case__3(
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                 ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
         // A missing key reads as true, so only the first creation after a fresh install sees true.
@@ -203,7 +204,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
             val firstOpenMmkv: MMKV = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                com.google.android.gms.internal.ads.do_.case__3(
+                com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                     ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
             firstOpenMmkv.encode("FirstOpen", false)
@@ -625,7 +626,7 @@ class VaultFragment : BaseFragment(), View.OnClickListener, OperationListener {
         }
         context?.let { c ->
             if (name.isNotBlank()) {
-                com.google.android.gms.internal.ads.do_.while__3(c, "click_event",
+                FirebaseAnalytics.getInstance(c).logEvent("click_event",
                     CommonUtils.createStringBundle("name", name))
             }
         }

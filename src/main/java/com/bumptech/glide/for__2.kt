@@ -21,7 +21,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import settings.AppSettings
 import androidx.versionedparcelable.VersionedParcelable
 import com.airbnb.lottie.utils.MiscUtils
-import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -78,7 +77,7 @@ fun break__3(): Int {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     return mmkv.decodeInt("LockType", -1)
 }
@@ -88,7 +87,7 @@ fun return__3(value: Int) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     mmkv.encode("LockType", value)
 }
@@ -98,7 +97,7 @@ fun public__3(value: String?) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     mmkv.encode("LockPwd", value)
 }
@@ -108,7 +107,7 @@ fun class__3(): String {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     return mmkv.decodeString("PwdQuestion", "") ?: ""
 }
@@ -118,7 +117,7 @@ fun const__3(): Int {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     return mmkv.decodeInt("PwdQuestionIndex", -1)
 }
@@ -128,7 +127,7 @@ fun catch__3(): String {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     return mmkv.decodeString("PwdAnswer", "") ?: ""
 }
@@ -138,7 +137,7 @@ fun import__3(value: String?) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     mmkv.encode("DisguisePwd", value)
 }
@@ -148,7 +147,7 @@ fun goto__3(context: Context): String? {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     return mmkv.decodeString("DisguiseType", null) ?: final__2.getDisguiseShortcuts(context)[0].activityName
 }
@@ -158,7 +157,7 @@ fun native__3(value: String?) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     mmkv.encode("DisguiseType", value)
 }
@@ -169,7 +168,7 @@ fun default__3() {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
         mmkv.encode("IdentificationCode", it)
     }
@@ -183,7 +182,7 @@ fun this__3(): String? {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
-        do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+        com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
     }
     val code = mmkv.decodeString("IdentificationCode", null)
     return if (code.isNullOrBlank()) {

@@ -177,7 +177,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val mmkv: MMKV = try {
 			MMKV.defaultMMKV()
 		} catch (e: Throwable) {
-			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+			com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
 		mmkv.encode("EveryDayFirstIntoDate", everyDayFirstIntoDate)
 
@@ -250,7 +250,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val mmkv: MMKV = try {
 			MMKV.defaultMMKV()
 		} catch (e: Throwable) {
-			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+			com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
 		val lastShowTime = mmkv.decodeLong("ScoreDialogShowTime", 0L)
 		if (lastShowTime == -1L) return
@@ -259,7 +259,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val stateMmkv: MMKV = try {
 			MMKV.defaultMMKV()
 		} catch (e: Throwable) {
-			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+			com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
 		val operatorFileState = stateMmkv.decodeBool("OperatorFileState", false)
 		if (!operatorFileState || showCount > 0) {
@@ -289,7 +289,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		val countMmkv: MMKV = try {
 			MMKV.defaultMMKV()
 		} catch (e: Throwable) {
-			com.google.android.gms.internal.ads.do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+			com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
 		}
 		countMmkv.encode("ScoreDialogShowCount", AppConfig.getScoreDialogShowCount() + 1)
 		AppConfig.setScoreDialogShowTime(System.currentTimeMillis())

@@ -43,7 +43,7 @@ class LauncherActivity : AppCompatActivity() {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            com.google.android.gms.internal.ads.do_.case__3(
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                 ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)",
             )
@@ -65,7 +65,7 @@ class LauncherActivity : AppCompatActivity() {
         val firstOpenMmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            com.google.android.gms.internal.ads.do_.case__3(
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                 ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)",
             )

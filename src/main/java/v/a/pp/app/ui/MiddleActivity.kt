@@ -42,7 +42,7 @@ class MiddleActivity : AppCompatActivity() {
                 val mmkv: MMKV = try {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
-                    com.google.android.gms.internal.ads.do_.case__3(
+                    com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                         ApplicationRef.instance as MyApplication?,
                         "defaultMMKV(...)",
                     )

@@ -13,7 +13,6 @@ import androidx.work.final__2
 import app.core.ApplicationRef
 import calculator.CalculatorLongClickListener
 import com.bumptech.glide.for__2
-import com.google.android.gms.internal.ads.do_
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
 import compat.getSerializableCompat
@@ -314,7 +313,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                         val mmkv = try {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
-                            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                            com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                         }
                         // A missing stored value is read as empty, which falls into the reset
                         // prompt below.

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.final__2
 import app.ui2.DeferredAction
-import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
 import n5.GuideDialogBinding
 import app.core.ApplicationRef
@@ -32,12 +31,12 @@ class DisguiseActivity : BaseActivity() {
 
     // 1 when the stored disguise is the second entry, otherwise 0.
     fun getDisguiseIndex(): Int {
-        // Any Throwable from defaultMMKV() is caught, and the instance comes from do_.case__3
+        // Any Throwable from defaultMMKV() is caught, and the instance comes from DefaultMMKV.initialize
         // instead.
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
         }
         val stored = mmkv.decodeString("DisguiseType", null)
         // A missing stored value falls back to the name of the first entry from

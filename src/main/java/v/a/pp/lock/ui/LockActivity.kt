@@ -120,7 +120,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            com.google.android.gms.internal.ads.do_.case__3(
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                 ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )
@@ -192,7 +192,7 @@ class LockActivity : BaseActivity(), PatternLockListener, LockInputListener, Fin
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            com.google.android.gms.internal.ads.do_.case__3(
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                 ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )

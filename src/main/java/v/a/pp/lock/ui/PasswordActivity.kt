@@ -71,7 +71,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            com.google.android.gms.internal.ads.do_.case__3(
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                 ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )

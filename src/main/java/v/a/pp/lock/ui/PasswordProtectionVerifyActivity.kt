@@ -96,7 +96,7 @@ class PasswordProtectionVerifyActivity : BaseActivity() {
                                                                 val mmkv: MMKV = try {
                                                                     MMKV.defaultMMKV()
                                                                 } catch (e: Throwable) {
-                                                                    com.google.android.gms.internal.ads.do_.case__3(
+                                                                    com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                                                                         ApplicationRef.instance as MyApplication?,
                                                                         "defaultMMKV(...)"
                                                                     )
@@ -126,7 +126,7 @@ class PasswordProtectionVerifyActivity : BaseActivity() {
                                                                     val guideMmkv: MMKV = try {
                                                                         MMKV.defaultMMKV()
                                                                     } catch (e: Throwable) {
-                                                                        com.google.android.gms.internal.ads.do_.case__3(
+                                                                        com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                                                                             ApplicationRef.instance as MyApplication?,
                                                                             "defaultMMKV(...)"
                                                                         )

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import app.callback.FrameListener
 import app.callback.ProgressListener
-import com.google.android.gms.internal.ads.do_
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
 import app.coroutines.DispatcherProvider
@@ -221,7 +220,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
                         val mmkv = try {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
-                            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                            com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                         }
                         // Each denial adds one to the stored count, e.g. 2 becomes 3.
                         mmkv.encode(
@@ -233,7 +232,7 @@ abstract class BaseOperatorActivity : BaseActivity(),
                         val mmkv = try {
                             MMKV.defaultMMKV()
                         } catch (e: Throwable) {
-                            do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                            com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
                         }
                         mmkv.encode(
                             "AudioPermissionAPI33DeniedCount",

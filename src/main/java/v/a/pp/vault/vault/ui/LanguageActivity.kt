@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.work.final__2
 import app.core.ApplicationRef
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.do_
 import com.tencent.mmkv.MMKV
 import app.ads2.InterstitialAdManager
 import kotlinx.coroutines.launch
@@ -75,7 +74,7 @@ class LanguageActivity : BaseActivity(), View.OnClickListener {
             val mmkv: MMKV = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                do_.case__3(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
+                com.google.android.gms.internal.ads.DefaultMMKV.initialize(ApplicationRef.instance as MyApplication?, "defaultMMKV(...)")
             }
             mmkv.encode("LANGUAGE", value)
             if (fromGuide) {

@@ -122,7 +122,7 @@ class OperatorResultActivity : BaseActivity() {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            com.google.android.gms.internal.ads.do_.case__3(
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                 ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )
@@ -140,7 +140,7 @@ class OperatorResultActivity : BaseActivity() {
             val mmkv: MMKV = try {
                 MMKV.defaultMMKV()
             } catch (e: Throwable) {
-                com.google.android.gms.internal.ads.do_.case__3(
+                com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                     ApplicationRef.instance as MyApplication?,
                     "defaultMMKV(...)"
                 )
@@ -183,7 +183,7 @@ class OperatorResultActivity : BaseActivity() {
                 val dateMmkv: MMKV = try {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
-                    com.google.android.gms.internal.ads.do_.case__3(
+                    com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                         ApplicationRef.instance as MyApplication?,
                         "defaultMMKV(...)"
                     )
@@ -205,7 +205,7 @@ class OperatorResultActivity : BaseActivity() {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
         } catch (e: Throwable) {
-            com.google.android.gms.internal.ads.do_.case__3(
+            com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                 ApplicationRef.instance as MyApplication?,
                 "defaultMMKV(...)"
             )
@@ -222,7 +222,7 @@ class OperatorResultActivity : BaseActivity() {
                 val stateMmkv: MMKV = try {
                     MMKV.defaultMMKV()
                 } catch (e: Throwable) {
-                    com.google.android.gms.internal.ads.do_.case__3(
+                    com.google.android.gms.internal.ads.DefaultMMKV.initialize(
                         ApplicationRef.instance as MyApplication?,
                         "defaultMMKV(...)"
                     )
