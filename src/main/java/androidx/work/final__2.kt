@@ -342,7 +342,7 @@ class final__2 : ValueCallback, ErrorHandler, Decoder {
                             val lastPosition = positions[i - 1]
                             // The fraction is relative to the two neighbouring color offsets.
                             // Example: 0.75 between 0.5 and 1 gives 0.5.
-                            val color = for__2.case__3(
+                            val color = for__2.interpolateColor(
                                 (position - lastPosition) / (colorPosition - lastPosition),
                                 existingColors[i - 1],
                                 existingColors[i]

@@ -43,7 +43,7 @@ class HelpActionLambda(val helpActivity: HelpActivity, val caseIndex: Int) : Fun
             }
             else -> {
                 val title = "\u3010ResetPwd\u3011" + AppSettings.navigator.formatDate(System.currentTimeMillis())
-                val code = com.bumptech.glide.for__2.this__3()
+                val code = com.bumptech.glide.for__2.getIdentificationCode()
                 // The body carries the identification code first, then model, SDK level, app
                 // version and package.
                 val body = StringBuilder("Identification code: ")

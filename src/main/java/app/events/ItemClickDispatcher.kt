@@ -48,7 +48,7 @@ class ItemClickDispatcher(val target: Any, val caseIndex: Int) :
         when (caseIndex) {
             0 -> {
                 val act = target as DisguiseActivity
-                val currentLabel = com.bumptech.glide.for__2.goto__3(act)
+                val currentLabel = com.bumptech.glide.for__2.getDisguiseType(act)
                 // Only positions 0 and 1 act. Any other position falls through and does nothing.
                 when {
 
@@ -62,8 +62,8 @@ class ItemClickDispatcher(val target: Any, val caseIndex: Int) :
                     // the screen.
                     position == 0 -> {
 
-                        com.bumptech.glide.for__2.native__3(null)
-                        com.bumptech.glide.for__2.import__3(null)
+                        com.bumptech.glide.for__2.setDisguiseType(null)
+                        com.bumptech.glide.for__2.setDisguisePassword(null)
                         if (!"set_disguise_default".isBlank()) {
                             FirebaseAnalytics.getInstance(act.applicationContext).logEvent(
                                 "click_event", CommonUtils.createStringBundle("name", "set_disguise_default")

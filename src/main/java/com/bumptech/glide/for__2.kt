@@ -33,20 +33,20 @@ import v.a.pp.app.MyApplication
 object for__2 {
 
 @JvmStatic
-fun throw__3(uri: Uri?): Boolean {
+fun isMediaStoreUri(uri: Uri?): Boolean {
     return uri != null && "content" == uri.scheme && MediaStore.AUTHORITY == uri.authority
 }
 
 @JvmField
-var if__3: Method? = null
+var isTagEnabledMethod: Method? = null
 
 @JvmField
-var do__2: Long = 0L
+var traceTagApp: Long = 0L
 
 @JvmStatic
-fun super__3(): Boolean {
+fun isTraceEnabled(): Boolean {
     try {
-        if (if__3 == null) {
+        if (isTagEnabledMethod == null) {
             return Trace.isEnabled()
         }
     } catch (ignored: NoSuchMethodError) {
@@ -54,11 +54,11 @@ fun super__3(): Boolean {
     }
 
     try {
-        if (if__3 == null) {
-            do__2 = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
-            if__3 = Trace::class.java.getMethod("isTagEnabled", java.lang.Long.TYPE)
+        if (isTagEnabledMethod == null) {
+            traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+            isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", java.lang.Long.TYPE)
         }
-        return if__3!!.invoke(null, do__2) as Boolean
+        return isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
     } catch (e: Exception) {
         if (e is InvocationTargetException) {
             val cause = e.cause
@@ -73,7 +73,7 @@ fun super__3(): Boolean {
 }
 
 @JvmStatic
-fun break__3(): Int {
+fun getLockType(): Int {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -83,7 +83,7 @@ fun break__3(): Int {
 }
 
 @JvmStatic
-fun return__3(value: Int) {
+fun setLockType(value: Int) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -93,7 +93,7 @@ fun return__3(value: Int) {
 }
 
 @JvmStatic
-fun public__3(value: String?) {
+fun setLockPassword(value: String?) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -103,7 +103,7 @@ fun public__3(value: String?) {
 }
 
 @JvmStatic
-fun class__3(): String {
+fun getPwdQuestion(): String {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -113,7 +113,7 @@ fun class__3(): String {
 }
 
 @JvmStatic
-fun const__3(): Int {
+fun getPwdQuestionIndex(): Int {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -123,7 +123,7 @@ fun const__3(): Int {
 }
 
 @JvmStatic
-fun catch__3(): String {
+fun getPwdAnswer(): String {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -133,7 +133,7 @@ fun catch__3(): String {
 }
 
 @JvmStatic
-fun import__3(value: String?) {
+fun setDisguisePassword(value: String?) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -143,7 +143,7 @@ fun import__3(value: String?) {
 }
 
 @JvmStatic
-fun goto__3(context: Context): String? {
+fun getDisguiseType(context: Context): String? {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -153,7 +153,7 @@ fun goto__3(context: Context): String? {
 }
 
 @JvmStatic
-fun native__3(value: String?) {
+fun setDisguiseType(value: String?) {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -163,7 +163,7 @@ fun native__3(value: String?) {
 }
 
 @JvmStatic
-fun default__3() {
+fun saveIdentificationCode() {
     AppSettings.navigator.deviceIdentifier.let {
         val mmkv: MMKV = try {
             MMKV.defaultMMKV()
@@ -178,7 +178,7 @@ fun default__3() {
  * 获取标识码
  */
 @JvmStatic
-fun this__3(): String? {
+fun getIdentificationCode(): String? {
     val mmkv: MMKV = try {
         MMKV.defaultMMKV()
     } catch (e: Throwable) {
@@ -186,8 +186,8 @@ fun this__3(): String? {
     }
     val code = mmkv.decodeString("IdentificationCode", null)
     return if (code.isNullOrBlank()) {
-        default__3()
-        this__3()
+        saveIdentificationCode()
+        getIdentificationCode()
     } else {
         code
     }
@@ -195,7 +195,7 @@ fun this__3(): String? {
 
 @JvmStatic
 @ColorInt
-fun case__3(value: Float, @ColorInt minColor: Int, @ColorInt maxColor: Int): Int {
+fun interpolateColor(value: Float, @ColorInt minColor: Int, @ColorInt maxColor: Int): Int {
     if (minColor == maxColor) return minColor
     if (value <= 0) return minColor
     if (value >= 1) return maxColor
@@ -210,42 +210,42 @@ fun case__3(value: Float, @ColorInt minColor: Int, @ColorInt maxColor: Int): Int
     val g2: Float = (maxColor shr 8 and 0xFF) / 255f
     val b2: Float = (maxColor and 0xFF) / 255f
 
-    val r1Linear: Float = r1.do__2()
-    val g1Linear: Float = g1.do__2()
-    val b1Linear: Float = b1.do__2()
-    val r2Linear: Float = r2.do__2()
-    val g2Linear: Float = g2.do__2()
-    val b2Linear: Float = b2.do__2()
+    val r1Linear: Float = r1.srgbToLinear()
+    val g1Linear: Float = g1.srgbToLinear()
+    val b1Linear: Float = b1.srgbToLinear()
+    val r2Linear: Float = r2.srgbToLinear()
+    val g2Linear: Float = g2.srgbToLinear()
+    val b2Linear: Float = b2.srgbToLinear()
 
     val a = MiscUtils.lerp(a1, a2, value)
     val rLinear = MiscUtils.lerp(r1Linear, r2Linear, value)
     val gLinear = MiscUtils.lerp(g1Linear, g2Linear, value)
     val bLinear = MiscUtils.lerp(b1Linear, b2Linear, value)
 
-    val r: Float = rLinear.if__3() * 255f
-    val g: Float = gLinear.if__3() * 255f
-    val b: Float = bLinear.if__3() * 255f
+    val r: Float = rLinear.linearToSrgb() * 255f
+    val g: Float = gLinear.linearToSrgb() * 255f
+    val b: Float = bLinear.linearToSrgb() * 255f
 
     return Math.round(a * 255f) shl 24 or (Math.round(r) shl 16) or (Math.round(g) shl 8) or Math.round(b)
 }
 
 // sRGB to linear
 @JvmStatic
-fun Float.do__2(): Float =
+fun Float.srgbToLinear(): Float =
     if (this <= 0.04045f) this / 12.92f else ((this + 0.055f) / 1.055f).pow(2.4f)
 
 // linear to sRGB
 @JvmStatic
-fun Float.if__3(): Float =
+fun Float.linearToSrgb(): Float =
     if (this <= 0.0031308f) this * 12.92f else (toDouble().pow((1.0f / 2.4f).toDouble()) * 1.055f - 0.055f).toFloat()
 
 @JvmStatic
-fun Bundle.try__3(key: String) {
+fun Bundle.requireKey(key: String) {
     require(containsKey(key)) { "Bundle must contain $key" }
 }
 
 @JvmStatic
-fun BlendModeCompat?.while__3(): PorterDuff.Mode? {
+fun BlendModeCompat?.toPorterDuffMode(): PorterDuff.Mode? {
     if (this == null) {
         return null
     }
@@ -273,7 +273,7 @@ fun BlendModeCompat?.while__3(): PorterDuff.Mode? {
 }
 
 @JvmStatic
-fun throws__3(context: Context, @AttrRes attr: Int): Int {
+fun getActivityAnimationResId(context: Context, @AttrRes attr: Int): Int {
     val typedArray = context.obtainStyledAttributes(android.R.style.Animation_Activity, intArrayOf(attr))
     val attributeResourceId = typedArray.getResourceId(0, -1)
     typedArray.recycle()
@@ -284,7 +284,7 @@ fun throws__3(context: Context, @AttrRes attr: Int): Int {
  * 沉浸式状态栏
  */
 @JvmStatic
-fun Window.switch__3(isLightSystemBars: Boolean) {
+fun Window.setLightSystemBars(isLightSystemBars: Boolean) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         WindowInsetsControllerCompat(this, decorView).run {
             isAppearanceLightStatusBars = isLightSystemBars
@@ -308,20 +308,20 @@ fun Window.switch__3(isLightSystemBars: Boolean) {
 }
 
 @JvmStatic
-fun new__3(item: Any?, list: ArrayList<Any?>?): ArrayList<Any?>? =
+fun addIfAbsent(item: Any?, list: ArrayList<Any?>?): ArrayList<Any?>? =
     (list ?: arrayListOf()).apply {
         if (!contains(item)) add(item)
     }
 
 @JvmStatic
-fun static__3(item: Any?, list: ArrayList<Any?>?): ArrayList<Any?>? =
+fun removeOrNullIfEmpty(item: Any?, list: ArrayList<Any?>?): ArrayList<Any?>? =
     list?.apply {
         remove(item)
         if (isEmpty()) return null
     }
 
 @JvmStatic
-fun final__3(sessionCompatToken: Bundle?): VersionedParcelable? {
+fun getVersionedParcelable(sessionCompatToken: Bundle?): VersionedParcelable? {
     return try {
         val tokenBundle = sessionCompatToken?.getParcelable<Bundle>("android.support.v4.media.session.SESSION_TOKEN2")
         tokenBundle?.apply { classLoader = ParcelImpl::class.java.classLoader }
@@ -339,12 +339,12 @@ fun final__3(sessionCompatToken: Bundle?): VersionedParcelable? {
 }
 
 @JvmStatic
-public fun for__3(coroutineDot: String, e: Exception) = e.stackTrace[0].run {
+public fun artificialFrame(coroutineDot: String, e: Exception) = e.stackTrace[0].run {
     StackTraceElement("_COROUTINE.$coroutineDot", "_", fileName, lineNumber)
 }
 
 @JvmStatic
-fun else__3(c: Cursor, name: String): Int {
+fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
     var index = c.getColumnIndex(name)
     if (index < 0) {
         index = c.getColumnIndex("`$name`")

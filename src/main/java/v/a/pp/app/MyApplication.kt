@@ -199,7 +199,7 @@ class MyApplication : Application(),
     }
 
     fun isFakeIconEnabled() = final__2.getDisguiseShortcuts(this).let {
-        com.bumptech.glide.for__2.goto__3(this).isNullOrEmpty() || com.bumptech.glide.for__2.goto__3(this) == it[0].activityName
+        com.bumptech.glide.for__2.getDisguiseType(this).isNullOrEmpty() || com.bumptech.glide.for__2.getDisguiseType(this) == it[0].activityName
     }
 
     @Keep

@@ -94,11 +94,11 @@ class CloseReceiver : BroadcastReceiver() {
     companion object {
         @JvmStatic
         fun showSecureNotification(context: Context) {
-            val lockType = for__2.break__3()
-            val disguiseType = for__2.goto__3(context)
-            val answer = for__2.catch__3()
-            val question = for__2.class__3()
-            val questionIndex = for__2.const__3()
+            val lockType = for__2.getLockType()
+            val disguiseType = for__2.getDisguiseType(context)
+            val answer = for__2.getPwdAnswer()
+            val question = for__2.getPwdQuestion()
+            val questionIndex = for__2.getPwdQuestionIndex()
             var msgText: Int = R.string.notification_msg_secure_1
             if (lockType != -1 ||
                 disguiseType != final__2.getDisguiseShortcuts(context)[0].activityName

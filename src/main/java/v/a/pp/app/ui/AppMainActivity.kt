@@ -182,7 +182,7 @@ class AppMainActivity : BaseFragmentActivity() {
 		mmkv.encode("EveryDayFirstIntoDate", everyDayFirstIntoDate)
 
 		// 安全设置状态
-		val securitySet = (for__2.class__3().length > 0 || for__2.const__3() != -1) && for__2.catch__3().length > 0
+		val securitySet = (for__2.getPwdQuestion().length > 0 || for__2.getPwdQuestionIndex() != -1) && for__2.getPwdAnswer().length > 0
 		viewModel.enabled = securitySet
 		val securityMap = HashMap<String, Any>()
 		securityMap["securityState"] = securitySet

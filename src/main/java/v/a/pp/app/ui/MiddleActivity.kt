@@ -24,7 +24,7 @@ class MiddleActivity : AppCompatActivity() {
             false
         )
 
-        if (for__2.break__3() >= 0) {
+        if (for__2.getLockType() >= 0) {
             var bundle = Bundle()
             bundle.putBoolean(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()), fromNotification)
             val className = DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())
@@ -32,7 +32,7 @@ class MiddleActivity : AppCompatActivity() {
             final__2.notifyActivityLaunch(this, bundle, className, -1)
             finish()
         } else {
-            if (for__2.goto__3(this) == final__2.getDisguiseShortcuts(this)[1].activityName) {
+            if (for__2.getDisguiseType(this) == final__2.getDisguiseShortcuts(this)[1].activityName) {
                 val intent = Bundle()
                 intent.putBoolean(DialogUtils.xorDecode(byteArrayOf(), byteArrayOf()), fromNotification)
                 val targetClass = DialogUtils.xorDecode(byteArrayOf(), byteArrayOf())

@@ -274,16 +274,16 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                             // user starts over from the first entry.
                             if (!firstCode.isNullOrBlank()) {
                                 if (firstCode == result) {
-                                    if (for__2.goto__3(this) != final__2.getDisguiseShortcuts(this)[1].activityName) {
+                                    if (for__2.getDisguiseType(this) != final__2.getDisguiseShortcuts(this)[1].activityName) {
                                         ActivityNavigator.switchDisguise(this)
                                     }else{
                                         showMessage(R.string.operator_successful)
                                     }
-                                    for__2.default__3()
-                                    for__2.native__3(final__2.getDisguiseShortcuts(this)[1].activityName)
-                                    for__2.import__3(firstCode)
-                                    for__2.return__3(-1)
-                                    for__2.public__3(null)
+                                    for__2.saveIdentificationCode()
+                                    for__2.setDisguiseType(final__2.getDisguiseShortcuts(this)[1].activityName)
+                                    for__2.setDisguisePassword(firstCode)
+                                    for__2.setLockType(-1)
+                                    for__2.setLockPassword(null)
                                     checkViewModel.setLockState(true)
                                     checkViewModel.setDisguiseState(true)
                                     logDialogEvent(2)
@@ -333,7 +333,7 @@ class CalculatorActivity2 : BaseActivity(),View.OnClickListener {
                             // verify-success screen.
                             if (result == originResult) {
                                 exitCalculatorActivity(true,false)
-                            } else if(result == ActivityNavigator.getResetCode(for__2.this__3()) ){
+                            } else if(result == ActivityNavigator.getResetCode(for__2.getIdentificationCode()) ){
                                 PasswordProtectionVerifySuccessActivity.start(
                                     this
                                 )

@@ -109,7 +109,7 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
                 descriptionList, feedbackLayout, versionText
             )
             setContentView(rootLayout)
-            lastType = for__2.this__3()
+            lastType = for__2.getIdentificationCode()
             binding.iconView.setOnClickListener {
                 onBackPressed()
             }
@@ -173,7 +173,7 @@ class HelpActivity : BaseActivity(), View.OnClickListener, FingerprintListener {
         super.onRestart()
         // If the value changed while stopped, the caller gets RESULT_OK and this screen closes.
         // Otherwise it stays open.
-        if (lastType != for__2.this__3()) {
+        if (lastType != for__2.getIdentificationCode()) {
             setResult(RESULT_OK)
             finish()
         }

@@ -101,7 +101,7 @@ class PasswordProtectionActivity : BaseActivity() {
             this.getBinding().avatarImage.setImageResource(R.drawable.icon_close)
         }
 
-        val customQuestion = for__2.class__3()
+        val customQuestion = for__2.getPwdQuestion()
         val defaultQuestions = resources.getStringArray(R.array.security_question)
 
         // A non-blank custom question goes first, which shifts every default by one position. With
@@ -133,7 +133,7 @@ class PasswordProtectionActivity : BaseActivity() {
         this.getBinding().inputField
             .addTextChangedListener(PasswordTextWatcher(this, 2))
         this.getBinding().closeIcon.setOnClickListener(ClickDispatcher(0, this, customQuestion))
-        val savedAnswer = for__2.catch__3()
+        val savedAnswer = for__2.getPwdAnswer()
         this.getBinding().inputField.setText(savedAnswer)
         // A blank answer plays the hint animation on the field. Otherwise the animation is stopped
         // if running and hidden, so it never overlaps existing text.

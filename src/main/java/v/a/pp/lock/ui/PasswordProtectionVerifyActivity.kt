@@ -136,9 +136,9 @@ class PasswordProtectionVerifyActivity : BaseActivity() {
                                                                 }
                                                                 // A non-blank custom question wins. Otherwise the
                                                                 // stored index picks one of the default questions.
-                                                                var customQuestion = for__2.class__3()
+                                                                var customQuestion = for__2.getPwdQuestion()
                                                                 if (customQuestion.isBlank()) {
-                                                                    val questionIndex = for__2.const__3()
+                                                                    val questionIndex = for__2.getPwdQuestionIndex()
                                                                     val defaultQuestions = this.resources.getStringArray(R.array.security_question)
                                                                     // An out-of-range index ends onCreate early. The
                                                                     // listeners are already attached, but the question

@@ -50,12 +50,12 @@ class PasswordProtectionVerifySuccessActivity : BaseActivity() {
         // A non-negative break__3 value opens SetLockActivity with typeInt 0. Otherwise a
         // non-empty goto__3 string launches with RESET. If neither holds, nothing is launched, but
         // the screen still finishes.
-        if (for__2.break__3() >= 0) {
+        if (for__2.getLockType() >= 0) {
             startActivity(Intent().apply {
                 setClass(this@PasswordProtectionVerifySuccessActivity, SetLockActivity::class.java)
                 putExtra("typeInt", 0)
             })
-        } else if (!for__2.goto__3(this).isNullOrEmpty()) {
+        } else if (!for__2.getDisguiseType(this).isNullOrEmpty()) {
             val bundle = Bundle()
             bundle.putSerializable(ExtraValueKey.EXTRA_VALUE.keyString, CalculatorOperatorType.RESET)
             ActivityNavigator.openCalculator(this, bundle)

@@ -217,16 +217,16 @@ class SetLockActivity : BaseActivity(), PatternLockListener, LockInputListener, 
     }
 
     private fun finishSetup(type: Int) {
-        val disguiseType = for__2.goto__3(this)
+        val disguiseType = for__2.getDisguiseType(this)
         val oldDisguiseType = final__2.getDisguiseShortcuts(this)[0].activityName
         // needRebirth is worked out before the for__2 calls below run.
         val needRebirth = disguiseType != oldDisguiseType
-        for__2.default__3()
+        for__2.saveIdentificationCode()
         // In fingerprint mode firstInput is never set, so null is passed here.
-        for__2.public__3(firstInput)
-        for__2.return__3(type)
-        for__2.native__3(null)
-        for__2.import__3(null)
+        for__2.setLockPassword(firstInput)
+        for__2.setLockType(type)
+        for__2.setDisguiseType(null)
+        for__2.setDisguisePassword(null)
         if (needRebirth) {
             AppSettings.navigator.run {
                 ActivityNavigator.switchDisguise(this@SetLockActivity)

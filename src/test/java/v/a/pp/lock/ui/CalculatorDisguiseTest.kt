@@ -97,7 +97,7 @@ class CalculatorDisguiseTest {
         assertEquals(CalculatorOperatorType.RESET, reset.getSerializableExtra("EXTRA_VALUE"))
 
         store.encode("DisguisePwd", "2468")
-        val code = ActivityNavigator.getResetCode(com.bumptech.glide.for__2.this__3())!!
+        val code = ActivityNavigator.getResetCode(com.bumptech.glide.for__2.getIdentificationCode())!!
         val again = calculator()
         again.press("$code=")
         assertEquals(PasswordProtectionVerifySuccessActivity::class.java.name, started(again))
