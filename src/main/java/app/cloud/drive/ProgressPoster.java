@@ -25,7 +25,7 @@ public final class ProgressPoster implements RangeListener {
     public final void onRangeChanged(long progress, long total) {
         SyncManager state = this.state;
         CloudFileInfoEntity fileInfo = this.fileInfo;
-        Runnable progressRunnable = new com.google.android.exoplayer2.audio.try__2(progress, total, state, fileInfo);
+        Runnable progressRunnable = new com.google.android.exoplayer2.audio.UploadProgressRunnable(progress, total, state, fileInfo);
         // The update runs on the handler's thread, not the caller's. Each call posts its own
         // runnable, so progress updates are not merged.
         handler.post(progressRunnable);

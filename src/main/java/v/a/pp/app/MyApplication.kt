@@ -72,10 +72,10 @@ class MyApplication : Application(),
                 rootDir = MMKV.initialize(base)
             }
             if (rootDir.isNullOrBlank()) {
-                MMKV.initialize(base, com.airbnb.lottie.for__2(base, 1))
+                MMKV.initialize(base, com.airbnb.lottie.MMKVLibLoader(base, 1))
             }
         } catch (e: Throwable) {
-            MMKV.initialize(base, com.airbnb.lottie.for__2(base, 2))
+            MMKV.initialize(base, com.airbnb.lottie.MMKVLibLoader(base, 2))
         }
         super.attachBaseContext(base)
         ApplicationRef.instance = this

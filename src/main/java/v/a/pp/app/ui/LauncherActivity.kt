@@ -84,8 +84,8 @@ class LauncherActivity : AppCompatActivity() {
         consentInformation.requestConsentInfoUpdate(
             this,
             parameters,
-            androidx.fragment.app.try__2(this, consentInformation, initializeFinish, nextActivity),
-            com.google.firebase.remoteconfig.for__2(consentInformation, 3, initializeFinish, nextActivity),
+            androidx.fragment.app.ConsentUpdateSuccessListener(this, consentInformation, initializeFinish, nextActivity),
+            com.google.firebase.remoteconfig.ConsentUpdateFailureListener(consentInformation, 3, initializeFinish, nextActivity),
         )
 
         if (consentInformation.canRequestAds()) {

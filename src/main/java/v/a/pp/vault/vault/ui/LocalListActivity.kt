@@ -14,7 +14,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.const__2
+import androidx.recyclerview.widget.ScrollPauseListener
 import app.ads2.InterstitialAdManager
 import app.vault.ui.refreshLocalList
 import kotlinx.coroutines.Dispatchers
@@ -166,7 +166,7 @@ class LocalListActivity : BaseOperatorActivity(), AdapterCallback {
         binding.badgeIcon.setOnClickListener(LocalListClickListener(activity = this, action = 1))
         binding.thirdText.setOnClickListener(LocalListClickListener(activity = this, action = 2))
         binding.firstText.setOnClickListener(LocalListClickListener(activity = this, action = 3))
-        binding.listView.addOnScrollListener(const__2(this, 1))
+        binding.listView.addOnScrollListener(ScrollPauseListener(this, 1))
         // Loading starts whatever the permission state is. onPermissionReady loads again only if
         // nothing was loaded yet.
         loadFiles()

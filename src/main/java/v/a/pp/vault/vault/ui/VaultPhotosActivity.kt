@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.const__2
+import androidx.recyclerview.widget.ScrollPauseListener
 import app.locallist.MediaItemAdapter
 import app.events.ItemClickDispatcher
 import handlers.ActivityClickListener
@@ -62,7 +62,7 @@ class VaultPhotosActivity: BaseActivity() {
             adapter?.setOnItemClickListener(ItemClickDispatcher(this, 4))
 
             binding.list.setWillNotDraw(false)
-            binding.list.addOnScrollListener(const__2(this, 2))
+            binding.list.addOnScrollListener(ScrollPauseListener(this, 2))
 
             binding.list.layoutManager = GridLayoutManager(this, 4)
             binding.list.adapter = adapter

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.const__2
+import androidx.recyclerview.widget.ScrollPauseListener
 
 
 import app.locallist.MediaItemAdapter
@@ -96,7 +96,7 @@ class VaultVideosActivity : BaseActivity() {
         adapter!!.setOnItemClickListener(ItemClickDispatcher(this, 5))
 
         binding.list.setWillNotDraw(false)
-        binding.list.addOnScrollListener(const__2(this, 3))
+        binding.list.addOnScrollListener(ScrollPauseListener(this, 3))
         binding.list.layoutManager = GridLayoutManager(this, 2)
         binding.list.adapter = adapter
 

@@ -7,13 +7,13 @@ import v.a.pp.cloud.entity.CloudFileInfoEntity;
  * Posted by ProgressPoster: reports an upload's progress in percent to the cloud-file listeners
  * (type 1). 100 stays reserved for the finished upload, as in ProgressDispatch.
  */
-public final class try__2 implements Runnable {
+public final class UploadProgressRunnable implements Runnable {
     private final long progress;
     private final long total;
     private final SyncManager state;
     private final CloudFileInfoEntity fileInfo;
 
-    public try__2(long progress, long total, SyncManager state, CloudFileInfoEntity fileInfo) {
+    public UploadProgressRunnable(long progress, long total, SyncManager state, CloudFileInfoEntity fileInfo) {
         this.progress = progress;
         this.total = total;
         this.state = state;

@@ -7,7 +7,7 @@ import com.google.android.ump.FormError
  * LauncherActivity's consent-update failure step (kind 3): ads are initialised if consent given
  * earlier still allows them, and the launcher goes on.
  */
-class for__2(
+class ConsentUpdateFailureListener(
     val consentInformation: ConsentInformation,
     val kind: Int,
     val onAdsAllowed: () -> Any?,

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
  * Pauses image loading while a vault list flings and resumes it once the list stops; kind tells
  * the lists apart.
  */
-class const__2(private val activity: Activity, private val kind: Int) : RecyclerView.OnScrollListener() {
+class ScrollPauseListener(private val activity: Activity, private val kind: Int) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (activity.isFinishing || activity.isDestroyed) return
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -9,7 +9,7 @@ import com.google.android.ump.UserMessagingPlatform
  * LauncherActivity's consent-update success step: shows the consent form if one is required; when it
  * is dismissed, ads are initialised if they may be requested, and the launcher goes on.
  */
-class try__2(
+class ConsentUpdateSuccessListener(
     val activity: Activity,
     val consentInformation: ConsentInformation,
     val onAdsAllowed: () -> Any?,
