@@ -63,28 +63,25 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val context = context;
         when (mode) {
             1 -> {
-                val position2 = holder as PlainViewHolder
-                val source2 = source as List<*>
-                val itemCount = source2.size
-                val index = position
+                val folderHolder = holder as PlainViewHolder
+                val folders = source as List<*>
                 // An out-of-range position or an empty group binds nothing, so a recycled row
                 // keeps its earlier icon and text.
-                if (index < itemCount) {
-                    val group = source2[index] as List<*>
+                if (position < folders.size) {
+                    val group = folders[position] as List<*>
                     if (group.isNotEmpty()) {
                         // The first file of the group decides the folder icon and supplies the
                         // folder name shown.
                         val entity = group[0] as VaultFileInfoEntity
-                        position2.icon.foreground = null
+                        folderHolder.icon.foreground = null
                         when (entity.typeInt) {
                             0 -> {
-                                loadThumbnail(entity, position2.icon)
+                                loadThumbnail(entity, folderHolder.icon)
                             }
                             1 -> {
-                                loadThumbnail(entity, position2.icon)
+                                loadThumbnail(entity, folderHolder.icon)
                                 // The video foreground is loaded once and kept in files, so every
                                 // video folder row shares the same drawable.
                                 var drawable: Drawable? = files as Drawable?
@@ -92,38 +89,36 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     drawable = ContextCompat.getDrawable(context, R.drawable.icon_vault_folder_video_fg)
                                     files = drawable
                                 }
-                                position2.icon.foreground = drawable
+                                folderHolder.icon.foreground = drawable
                             }
                             2 -> {
-                                position2.icon.setImageResource(R.drawable.icon_vault_folder_audio_bg)
+                                folderHolder.icon.setImageResource(R.drawable.icon_vault_folder_audio_bg)
                             }
                             3 -> {
-                                position2.icon.setImageResource(R.drawable.icon_vault_folder_file_bg)
+                                folderHolder.icon.setImageResource(R.drawable.icon_vault_folder_file_bg)
                             }
                         }
-                        position2.subtitle.text = entity.parentDir
+                        folderHolder.subtitle.text = entity.parentDir
                         val size = group.size
                         // A group of 3 files shows as "3 " followed by the files string.
-                        position2.title.text = "$size ${context.getString(R.string.files)}"
+                        folderHolder.title.text = "$size ${context.getString(R.string.files)}"
                     }
                 }
             }
             else -> {
-                val position3 = holder as TitledViewHolder
-                loadJobs.remove(position3)?.cancel()
-                val itemCount3 = (files as ArrayList<*>).size
-                val index2 = position
-                if (index2 < itemCount3) {
-                    val f = files
-                    val file = (f as ArrayList<*>)[index2] as VaultFileInfoEntity
-                    val icon = position3.icon
+                val fileHolder = holder as TitledViewHolder
+                loadJobs.remove(fileHolder)?.cancel()
+                val fileList = files as ArrayList<*>
+                if (position < fileList.size) {
+                    val file = fileList[position] as VaultFileInfoEntity
+                    val icon = fileHolder.icon
                     // The thumbnail loads in a coroutine tied to the lifecycle owner held in
                     // source, so the text below is set before the image arrives.
-                    loadJobs[position3] = (source as LifecycleOwner).lifecycleScope.launch {
+                    loadJobs[fileHolder] = (source as LifecycleOwner).lifecycleScope.launch {
                         LoadThumbnailCoroutine(this@FolderAdapter, icon, file).load()
                     }
-                    position3.subtitle.text = file.originName
-                    position3.title.text = FileUtils.formatFileSize(file.size)
+                    fileHolder.subtitle.text = file.originName
+                    fileHolder.title.text = FileUtils.formatFileSize(file.size)
                 }
             }
         }
@@ -144,7 +139,6 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val context = context;
         when (mode) {
             1 -> {
                 val layoutInflater = LayoutInflater.from(context)//取出装载器

@@ -32,7 +32,7 @@ class LocalPhotoAdapter(
 
     var itemClickListener: AdapterCallback? = null
 
-    private val mimyTypes = arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")
+    private val mimeTypes = arrayOf("image/jpeg", "image/png", "image/gif", "image/webp")
 
     private val loadJobs = HashMap<ImageSpacerViewHolder, Job>()
 
@@ -45,7 +45,7 @@ class LocalPhotoAdapter(
             val item = list[position]
             val image = holder.icon
             loadJobs.remove(holder)?.cancel()
-            val isGif = item.typeString == mimyTypes[2]
+            val isGif = item.typeString == mimeTypes[2]
             // Only GIFs under 10 * 1024 * 1024 = 10,485,760 bytes take this path with the flag
             // true. Larger GIFs fall through to the branches below.
             if (isGif && item.size < 10 * 1024 * 1024) {
