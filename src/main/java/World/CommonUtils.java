@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 
 import com.google.android.exoplayer2.util.Log;
-import com.google.android.gms.ads.internal.zzv;
-import com.google.android.gms.internal.ads.zzdq;
 
 import java.util.HashMap;
 
@@ -17,7 +15,7 @@ import java.util.HashMap;
 public abstract class CommonUtils {
     public static void logWithPrefix(String obj, String line, String tag) {
         // line must not be null because concat is called on it; a null obj becomes "null".
-        zzdq.zzf(tag, line.concat(String.valueOf(obj)));
+        android.util.Log.w(tag, line.concat(String.valueOf(obj)));
     }
 
     public static String concatPair(String f1, String f2) {
@@ -108,7 +106,7 @@ public abstract class CommonUtils {
     }
 
     public static void logWithIndex(String prefix, int index, String tag) {
-        zzdq.zzf(tag, new StringBuilder(prefix).append(index).toString());
+        android.util.Log.w(tag, new StringBuilder(prefix).append(index).toString());
     }
 
     /**
@@ -120,7 +118,7 @@ public abstract class CommonUtils {
     }
 
     public static void putCurrentTime(Bundle bundle, String key) {
-        bundle.putLong(key, zzv.zzC().currentTimeMillis());
+        bundle.putLong(key, System.currentTimeMillis());
     }
 
     public static StringBuilder newBuilder(String str) {
