@@ -46,8 +46,8 @@ class PhotoViewerFragment : Fragment() {
                                 when {
                                     // Above 50 MB the target is a fixed 300x300.
                                     it > 50 -> gig.override(300, 300)
-                                    // Scales down as size grows, never below 300: 10 MB gives 800x800, 30 MB gives
-                                    // 400x400, 49 MB gives 300x300.
+                                    // Scales down as size grows, never below 300: 10 MB gives
+                                    // 800x800, 30 MB gives 400x400, 49 MB gives 300x300.
                                     it >= 10 -> ((50.minus(it)) * 20).coerceAtLeast(300).let { reSize -> gig.override(reSize, reSize) }
                                     else -> gig
                                 }
