@@ -154,10 +154,10 @@ class PasswordProtectionActivity : BaseActivity() {
 
     override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
         super.onActivityResult(i, i2, intent)
-        // Only request 220110 with RESULT_OK (-1) passes OK back to the caller and closes. Other
+        // Only request 220110 with RESULT_OK passes OK back to the caller and closes. Other
         // results leave this screen open.
-        if (i == 220110 && i2 == -1) {
-            this.setResult(-1)
+        if (i == 220110 && i2 == RESULT_OK) {
+            this.setResult(RESULT_OK)
             finish()
         }
     }

@@ -37,9 +37,9 @@ class CloudLoginOutActivity : BaseActivity() {
         binding.emailTv.text = getIntent().getStringExtra("Email")
 
         binding.loginOutTv.setOnClickListener { view: View? ->
-            // -1 is Activity.RESULT_OK. The caller's TAG goes back, which the caller checks.
+            // The caller's TAG goes back, which the caller checks.
             val intent: Intent = Intent().putExtra("TAG", getIntent().getStringExtra("TAG"))
-            this@CloudLoginOutActivity.setResult(-1, intent)
+            this@CloudLoginOutActivity.setResult(RESULT_OK, intent)
             this@CloudLoginOutActivity.finish()
         }
     }
