@@ -100,21 +100,21 @@ class PasswordActivity : BaseActivity(), View.OnClickListener {
             val fingerprintLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)
             if (fingerprintLayout != null) {
                 missingId = R.id.fingerprint_icon
-                if ((ViewBindings.findChildViewById<ImageView>(view, missingId)) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(view, missingId) != null) {
                     missingId = R.id.number_cl
                     val numberLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)
                     if (numberLayout != null) {
                         missingId = R.id.number_icon
-                        if ((ViewBindings.findChildViewById<ImageView>(view, missingId)) != null) {
+                        if (ViewBindings.findChildViewById<ImageView>(view, missingId) != null) {
                             missingId = R.id.pattern_cl
                             val patternLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)
                             if (patternLayout != null) {
                                 missingId = R.id.pattern_icon
-                                if ((ViewBindings.findChildViewById<ImageView>(view, missingId)) != null) {
+                                if (ViewBindings.findChildViewById<ImageView>(view, missingId) != null) {
                                     missingId = R.id.title_bar
-                                    if ((ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)) != null) {
+                                    if (ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) != null) {
                                         missingId = R.id.title_name
-                                        if ((ViewBindings.findChildViewById<TextView>(view, missingId)) != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
                                             // The icons, title bar and title are only checked for
                                             // presence. Only the root, back button and the three
                                             // rows go into the binding.
