@@ -80,7 +80,6 @@ class FileUtils {
                 }
                 list.add(vaultFileInfoEntity)
                 if(!cursor.moveToNext()){
-                    cursor.close()
                     break
                 }
             }

@@ -178,7 +178,6 @@ object StorageUtils {
             while (digestInputStream.read(buffer, 0, 1024).also { len = it } != -1) {
                 digest.update(buffer, 0, len)
             }
-            digestInputStream.close()
             // Signum 1 reads the digest as positive, so the hex string has no minus sign.
             val bigInt = BigInteger(1, digest.digest())
             return bigInt.toString(16)
