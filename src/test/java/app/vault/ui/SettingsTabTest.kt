@@ -1,8 +1,11 @@
 package app.vault.ui
 
 import org.robolectric.RuntimeEnvironment
+import android.content.Intent
+import app.drive.LocalDrive
 import android.view.View
 import android.widget.Switch
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import v.a.pp.app.ui.AppMainActivity
 import v.a.pp.vault.R
+import v.a.pp.vault.vault.ui.OperatorResultActivity
 
 /** The settings tab's rows, its "new" tags and the navigation bar switch. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +85,18 @@ class SettingsTabTest {
         ShadowLooper.idleMainLooper()
         assertEquals(2, activity.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
         assertNull(MMKV.defaultMMKV().decodeString("Google_Token"))
+    }
+
+    /** Result 666 (the cloud guide's "go to the cloud") opens the Cloud tab the bar already has. */
+    @Test
+    fun cloudGuideResultKeepsTheTabsAsTheyAre() {
+        LocalDrive.clear() // the Cloud tab it opens talks to the local Drive
+        val activity = settingsTab()
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+        activity.startActivityForResult(Intent(activity, OperatorResultActivity::class.java), 1)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, 666, null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, (pager.getChildAt(0) as RecyclerView).layoutManager!!.itemCount)
+        assertEquals(1, pager.currentItem)
     }
 }

@@ -94,9 +94,9 @@ class AppMainActivity : BaseFragmentActivity() {
 			}
 			if (menuIds.size == 2) {
 				menuIds.add(1, R.id.nav_cloud)
-			}
-			if (::pageAdapter.isInitialized) {
-				pageAdapter.notifyItemInserted(1)
+				if (::pageAdapter.isInitialized) {
+					pageAdapter.notifyItemInserted(1)
+				}
 			}
 		} else {
 			if (fragments.size == 3) {
@@ -104,9 +104,9 @@ class AppMainActivity : BaseFragmentActivity() {
 			}
 			if (menuIds.size == 3) {
 				menuIds.removeAt(1)
-			}
-			if (::pageAdapter.isInitialized) {
-				pageAdapter.notifyItemRemoved(1)
+				if (::pageAdapter.isInitialized) {
+					pageAdapter.notifyItemRemoved(1)
+				}
 			}
 		}
 	}
