@@ -5,10 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import v.a.pp.common.R
 
-class LockBottomSheet(private val title: String, private val content: String) : BottomSheetDialogFragment() {
+class LockBottomSheet(title: String = "", content: String = "") : BottomSheetDialogFragment() {
+
+    init {
+        // The texts are kept in the arguments, which the fragment manager hands back when it
+        // builds the sheet again after a rotation or a restore.
+        arguments = bundleOf("title" to title, "content" to content)
+    }
 
     private var confirmButton: TextView? = null
     private var cancelButton: TextView? = null
@@ -55,8 +62,8 @@ class LockBottomSheet(private val title: String, private val content: String) : 
         describeView = view.findViewById(R.id.dialog_describe)
         // This is reset each time the view is built, so a shown sheet starts unconfirmed.
         confirmed = false
-        titleView?.text = title
-        describeView?.text = content
+        titleView?.text = requireArguments().getString("title")
+        describeView?.text = requireArguments().getString("content")
 
         // Both buttons use the same listener class and are told apart only by the second argument.
         confirmButton?.setOnClickListener(LockButtonClickListener(this, 0))

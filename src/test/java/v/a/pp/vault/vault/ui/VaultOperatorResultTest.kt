@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.ui.dialog.LockBottomSheet
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,5 +39,16 @@ class VaultOperatorResultTest {
         assertNull(open().dialog)
         first.findViewById<View>(R.id.confirm_button).performClick()
         assertTrue(first.isFinishing)
+    }
+
+    /** The cloud guide sheet comes back with its text when the screen is built again (a rotation, a restore). */
+    @Test
+    fun cloudGuideOutlivesARecreate() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        MMKV.defaultMMKV().encode("Google_Login_state", 1)
+        val ctx = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(OperatorResultActivity::class.java, Intent(ctx, OperatorResultActivity::class.java)).setup()
+        val sheet = screen.recreate().get().supportFragmentManager.fragments.filterIsInstance<LockBottomSheet>().single()
+        assertEquals(ctx.getString(R.string.name_cloud), sheet.requireView().findViewById<TextView>(R.id.dialog_title).text)
     }
 }
