@@ -7,7 +7,7 @@ import v.a.pp.vault.vault.ui.LocalListActivity
 
 /**
  * Runs [SelectionOperation] on the IO dispatcher for the activity's files. Files passed
- * back to it are removed from the list, which is then refreshed on the main dispatcher.
+ * back to it are removed from the list on the main dispatcher, which then refreshes it.
  */
 suspend fun loadFilesLambda(activity: LocalListActivity) {
     val files = activity.files
@@ -16,13 +16,13 @@ suspend fun loadFilesLambda(activity: LocalListActivity) {
         return
     }
 
-    // Removal runs in the caller's context; only the adapter refresh and empty-state update move
-    // to Main.
+    // Removal, the adapter refresh and the empty-state update all run on Main, where the adapter
+    // reads the list.
     val removeFromList: suspend (List<VaultFileInfoEntity>) -> Unit = { removedFiles ->
-        for (file in removedFiles) {
-            activity.files.remove(file)
-        }
         withContext(Dispatchers.Main) {
+            for (file in removedFiles) {
+                activity.files.remove(file)
+            }
             activity.adapter?.notifyDataSetChanged()
             LocalListActivity.updateEmptyState(activity)
         }

@@ -2,11 +2,13 @@ package app.vault.ui
 
 import android.provider.MediaStore
 import app.files.FileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import v.a.pp.vault.vault.ui.LocalListActivity
 
 /**
  * Waits briefly, then scans MediaStore for files matching the activity's file type
- * and adds any results to its list.
+ * and adds any results to its list on the main thread.
  */
 suspend fun LocalListActivity.scanMedia() {
     kotlinx.coroutines.delay(200L)
@@ -109,8 +111,11 @@ suspend fun LocalListActivity.scanMedia() {
         }
     }
     // Results are appended to existing entries, never replacing them. An empty or failed scan adds
-    // nothing.
+    // nothing. They are added on Main, where the adapter reads the list, and the adapter is told.
     if (result.isNotEmpty()) {
-        files.addAll(result)
+        withContext(Dispatchers.Main) {
+            files.addAll(result)
+            adapter?.notifyDataSetChanged()
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import app.media.scan.StorageUtils
 import app.vault.VaultFileInfoStore
@@ -22,8 +23,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaStore
 import v.a.pp.local.db.OperatorType
+import v.a.pp.local.db.VaultFileInfoEntity
 import v.a.pp.vault.R
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Photos picked on the device move into the vault folder and the database, and the originals go. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +50,9 @@ class VaultImportTest {
 
     /** Opens the photo list, picks every photo, moves them in and returns the result screen's intent. */
     private fun moveAllIn(count: Int): Intent {
-        val activity = Robolectric.buildActivity(LocalListActivity::class.java, Intent().putExtra("TypeInt", 0)).setup().get()
+        val screen = Robolectric.buildActivity(LocalListActivity::class.java, Intent().putExtra("TypeInt", 0))
+        LocalListActivity::class.java.getDeclaredField("files").apply { isAccessible = true }.set(screen.get(), WatchedList())
+        val activity = screen.setup().get()
         val list = activity.binding.listView
         VaultFiles.waitUntil("the device photos") { list.childCount == count }
         for (i in 0 until count) list.getChildAt(i).findViewById<View>(R.id.item_img).performClick()
@@ -58,12 +63,23 @@ class VaultImportTest {
         }
     }
 
+    /** Changes to the photo list made away from the main thread, where its adapter reads it. */
+    private val offMain = CopyOnWriteArrayList<String>()
+
+    private inner class WatchedList : CopyOnWriteArrayList<VaultFileInfoEntity>() {
+        private fun note(change: String) { if (Looper.myLooper() != Looper.getMainLooper()) offMain += change }
+        override fun addAll(elements: Collection<VaultFileInfoEntity>) = super.addAll(elements).also { note("addAll") }
+        override fun remove(element: VaultFileInfoEntity) = super.remove(element).also { note("remove") }
+        override fun clear() = super.clear().also { note("clear") }
+    }
+
     private fun vaultRows() = runBlocking { withContext(Dispatchers.IO) { VaultFileInfoStore.findByType(app, 0) } }
 
     @Test
     fun selectedPhotosMoveIntoTheVault() {
         val originals = listOf(devicePhoto(1, "a.jpg"), devicePhoto(2, "b.jpg"))
         moveAllIn(2)
+        assertEquals(emptyList<String>(), offMain)
         originals.forEach { assertFalse(it.path, it.exists()) }
         val rows = vaultRows()
         assertEquals(setOf("a.jpg", "b.jpg"), rows.map { it.originName }.toSet())
