@@ -18,8 +18,9 @@ class CloudFileStateLoader(
         // The listener is set before the upload starts so that progress for this file goes through
         // the main-looper handler.
         DriveClient.progressListener = progressPoster
-        val token = SyncManager.readToken()!!
-        val success = DriveClient.uploadLocalFile(fileInfo, token)
+        // Without a stored token the upload counts as failed.
+        val token = SyncManager.readToken()
+        val success = token != null && DriveClient.uploadLocalFile(fileInfo, token)
         // Runs on the main thread for both success and failure.
         withContext(Dispatchers.Main, NotifySyncResultLambda(success, syncManager, fileInfo))
     }

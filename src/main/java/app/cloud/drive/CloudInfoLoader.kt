@@ -12,8 +12,9 @@ class CloudInfoLoader(
     private val onResult: (CloudInfoEntity?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Throws if no token is stored, before any request is made.
-        val authorization = "Bearer " + SyncManager.readToken()!!
+        // Without a stored token no request is made, and onResult receives null.
+        val token = SyncManager.readToken() ?: return withContext(Dispatchers.Main) { onResult(null) }
+        val authorization = "Bearer " + token
         val call = DriveClient.api.getAbout("storageQuota,user", authorization)
         // A null body leaves cloudInfo null, so onResult receives null.
         val diskInfo = DriveClient.executeBody(call) as CloudDiskInfoEntity?

@@ -18,8 +18,9 @@ class DownloadFileLambda(
     private val localFile: VaultFileInfoEntity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Throws if no token is stored; the coroutine then ends without calling either dispatch.
-        val token = SyncManager.readToken()!!
+        // Without a stored token the download fails at once, through the same dispatch as a failed
+        // request.
+        val token = SyncManager.readToken() ?: return withContext(Dispatchers.Main, FailureDispatch(controller, entity, localFile))
         val response: Call<ResponseBody>? = DriveClient.api.downloadFile(entity.fileId, "media", "Bearer $token")
         // Exposes the in-flight call through DriveClient.lastCall while the download runs.
         DriveClient.lastCall = response

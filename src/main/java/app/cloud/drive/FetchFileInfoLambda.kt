@@ -17,7 +17,8 @@ class FetchFileInfoLambda(
      * The network call runs on the caller's dispatcher; only the callback switches to Main.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = SyncManager.readToken()!!
+        // Without a stored token the callback gets null, as for a failed request.
+        val token = SyncManager.readToken() ?: return withContext(Dispatchers.Main, EntityCallbackLambda(callback, null))
         // The entity may be null; the callback receives it unchanged.
         val entity = DriveClient.createRemoteFile(fileId, mimeType, parentId, token)
         withContext(Dispatchers.Main, EntityCallbackLambda(callback, entity))

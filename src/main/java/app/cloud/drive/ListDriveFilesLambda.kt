@@ -13,7 +13,8 @@ class ListDriveFilesLambda(
     private val callback: (List<CloudFileInfoEntity>?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = SyncManager.readToken()!!
+        // Without a stored token the listing fails at once, so the callback still gets its null.
+        val token = SyncManager.readToken() ?: return withContext(Dispatchers.Main, NullResultLambda(callback))
         // The fields mask limits the response to these properties; results are ordered by
         // createdTime, 1000 per page.
         val result = DriveClient.api.listFiles(

@@ -15,8 +15,8 @@ class ListFileIdsLambda(
      * Requests at most count file ids from the Drive appDataFolder space only.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        // Throws if no token is stored, so the callback is never called.
-        val token = SyncManager.readToken()!!
+        // Without a stored token the request is not made, and the callback gets an empty list.
+        val token = SyncManager.readToken() ?: return withContext(Dispatchers.Main, FileIdsCallback(callback, null))
         val result = DriveClient.api.generateIds(
             count,
             "appDataFolder",

@@ -12,11 +12,9 @@ class TokenCheck(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
-        // A missing stored token throws here, outside runCatching, so the callback is not called.
-        val googleAccessToken = SyncManager.readToken()!!
-
-        // Any exception from the request counts as a failed check.
+        // Any exception from the request, or a missing stored token, counts as a failed check.
         val result = runCatching {
+            val googleAccessToken = SyncManager.readToken()!!
             val rsp = DriveClient.api.deleteFile(
                 token, "Bearer $googleAccessToken"
             ).execute()

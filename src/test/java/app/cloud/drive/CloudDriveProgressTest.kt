@@ -7,6 +7,7 @@ import app.sync.FileSyncCallback
 import com.tencent.mmkv.MMKV
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,5 +60,14 @@ class CloudDriveProgressTest {
             override fun onLocalFileUpdated(i: Int, e: CloudFileInfoEntity, v: VaultFileInfoEntity) { if (i == 100) done(i) }
         }) }
         assertTrue(localUpdates.toString(), localUpdates.containsAll(listOf(0, 99, 100)))
+    }
+
+    /** Work that finds the token gone (signed out meanwhile) still answers, with its failure. */
+    @Test
+    fun signedOutWorkAnswersWithFailure() {
+        MMKV.defaultMMKV().removeValueForKey("Google_Token")
+        assertEquals(false, CloudRun.await<Boolean> { CloudRun.io(TokenCheck("id", manager, it)) })
+        assertNull(CloudRun.await<List<CloudFileInfoEntity>?> { CloudRun.io(ListDriveFilesLambda(manager, it)) })
+        assertEquals(emptyList<String>(), CloudRun.await<List<String>> { CloudRun.io(ListFileIdsLambda(1, manager, it)) })
     }
 }
