@@ -31,7 +31,7 @@ import java.util.function.Predicate;
 /**
  * Stand-in for the Google Drive REST API (v3), for runs and tests on this machine.
  * It serves the six endpoints of app/drive/DriveApi.kt: multipart upload, download (alt=media),
- * list (spaces, pageSize), delete, about (storage quota and user) and generateIds.
+ * list (spaces, pageSize, pageToken), delete, about (storage quota and user) and generateIds.
  * Files and their metadata (with appProperties) are kept in a folder: id.json and id.bin.
  * Every call needs the header "Authorization: Bearer TOKEN". It listens on 127.0.0.1 only.
  */
@@ -173,14 +173,16 @@ public class DriveServer {
             }
         }
         all.sort((a, c) -> Long.compare(a.get("createdTime").getAsLong(), c.get("createdTime").getAsLong()));
+        // A page token is the position where the next page starts.
+        int from = Math.min(Integer.parseInt(q.getOrDefault("pageToken", "0")), all.size());
         JsonArray files = new JsonArray();
-        for (JsonObject meta : all.subList(0, Math.min(pageSize, all.size()))) {
+        for (JsonObject meta : all.subList(from, Math.min(from + pageSize, all.size()))) {
             files.add(meta);
         }
         JsonObject out = new JsonObject();
         out.add("files", files);
-        if (all.size() > pageSize) {
-            out.addProperty("nextPageToken", String.valueOf(pageSize));
+        if (all.size() > from + pageSize) {
+            out.addProperty("nextPageToken", String.valueOf(from + pageSize));
         }
         send(ex, 200, out);
     }

@@ -42,10 +42,13 @@ interface DriveApi {
 
     /**
      * pageSize caps how many entries one response holds. fields limits which properties come back.
+     * pageToken, the nextPageToken of the page before, asks for the page after it; null asks for
+     * the first.
      */
     @GET("/drive/v3/files")
     fun listFiles(@Query("spaces") query: String, @Query("fields") fields: String,
                   @Query("orderBy") order: String, @Query("pageSize") pageSize: Int,
+                  @Query("pageToken") pageToken: String?,
                   @Header("Authorization") auth: String): Call<DriveFilesEntity<CloudOriginFileEntity>>
 
     @DELETE("/drive/v3/files/{id}")

@@ -15,34 +15,39 @@ class ListDriveFilesLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a stored token the listing fails at once, so the callback still gets its null.
         val token = SyncManager.readToken() ?: return withContext(Dispatchers.Main, NullResultLambda(callback))
-        // The fields mask limits the response to these properties; results are ordered by
-        // createdTime, 1000 per page.
-        val result = DriveClient.api.listFiles(
-            "appDataFolder",
-            "nextPageToken,files(id,appProperties,md5Checksum,name,size,mimeType,hasThumbnail,thumbnailLink)",
-            "createdTime",
-            1000,
-            "Bearer $token",
-        )
-        // Only this single response is read.
-        val body = DriveClient.executeBody(result) as DriveFilesEntity<CloudOriginFileEntity>?
-        if (body == null) {
-            // Null signals failure; an empty list means success with no files.
-            withContext(Dispatchers.Main, NullResultLambda(callback))
-        } else {
-            val files = ArrayList<CloudFileInfoEntity>()
-            val list: List<CloudOriginFileEntity>? = body.files
-            if (list != null) {
-                for (file in list) {
-                    // The stored entity lives in appProperties; checksum and thumbnail come from
-                    // Drive metadata and are copied in.
-                    val appProperties = file.appProperties
-                    appProperties.md5 = file.md5Checksum
-                    appProperties.thumbnailLink = file.thumbnailLink
-                    files.add(appProperties)
+        val files = ArrayList<CloudFileInfoEntity>()
+        var pageToken: String? = null
+        do {
+            // The fields mask limits the response to these properties; results are ordered by
+            // createdTime, 1000 per page.
+            val result = DriveClient.api.listFiles(
+                "appDataFolder",
+                "nextPageToken,files(id,appProperties,md5Checksum,name,size,mimeType,hasThumbnail,thumbnailLink)",
+                "createdTime",
+                1000,
+                pageToken,
+                "Bearer $token",
+            )
+            // Pages are read in turn until one names no next page.
+            val body = DriveClient.executeBody(result) as DriveFilesEntity<CloudOriginFileEntity>?
+            if (body == null) {
+                // Null signals failure; an empty list means success with no files.
+                return withContext(Dispatchers.Main, NullResultLambda(callback))
+            } else {
+                val list: List<CloudOriginFileEntity>? = body.files
+                if (list != null) {
+                    for (file in list) {
+                        // The stored entity lives in appProperties; checksum and thumbnail come from
+                        // Drive metadata and are copied in.
+                        val appProperties = file.appProperties
+                        appProperties.md5 = file.md5Checksum
+                        appProperties.thumbnailLink = file.thumbnailLink
+                        files.add(appProperties)
+                    }
                 }
+                pageToken = body.nextPageToken
             }
-            withContext(Dispatchers.Main, ListResultLambda(callback, files))
-        }
+        } while (pageToken != null)
+        withContext(Dispatchers.Main, ListResultLambda(callback, files))
     }
 }

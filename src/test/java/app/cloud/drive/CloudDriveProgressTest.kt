@@ -62,6 +62,14 @@ class CloudDriveProgressTest {
         assertTrue(localUpdates.toString(), localUpdates.containsAll(listOf(0, 99, 100)))
     }
 
+    /** The backup list holds every stored file, past the Drive's first page of 1000. */
+    @Test
+    fun listingReadsEveryPage() {
+        repeat(1001) { File(LocalDrive.root, "f$it.json").writeText("""{"id":"f$it","parents":["appDataFolder"],"createdTime":$it,"appProperties":{"fileId":"f$it"}}""") }
+        val listed = CloudRun.await<List<CloudFileInfoEntity>?> { CloudRun.io(ListDriveFilesLambda(manager, it)) }!!
+        assertEquals((0..1000).map { "f$it" }, listed.map { it.fileId })
+    }
+
     /** Work that finds the token gone (signed out meanwhile) still answers, with its failure. */
     @Test
     fun signedOutWorkAnswersWithFailure() {
