@@ -8,7 +8,7 @@ import java.util.Objects
 data class TopicsResult(
     val topics: List<TopicItem> // Lista de tópicos conforme a API
 ) {
-    // A ordem dos tópicos não importa na comparação.
+    // A ordem dos tópicos não importa na comparação nem no hash.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TopicsResult) return false
@@ -16,7 +16,7 @@ data class TopicsResult(
         return HashSet(topics) == HashSet(other.topics)
     }
 
-    override fun hashCode(): Int = Objects.hash(topics)
+    override fun hashCode(): Int = Objects.hash(HashSet(topics))
 
     override fun toString(): String = "Topics=$topics"
 }
