@@ -33,20 +33,19 @@ class ListDriveFilesLambda(
             if (body == null) {
                 // Null signals failure; an empty list means success with no files.
                 return withContext(Dispatchers.Main, NullResultLambda(callback))
-            } else {
-                val list: List<CloudOriginFileEntity>? = body.files
-                if (list != null) {
-                    for (file in list) {
-                        // The stored entity lives in appProperties; checksum and thumbnail come from
-                        // Drive metadata and are copied in.
-                        val appProperties = file.appProperties
-                        appProperties.md5 = file.md5Checksum
-                        appProperties.thumbnailLink = file.thumbnailLink
-                        files.add(appProperties)
-                    }
-                }
-                pageToken = body.nextPageToken
             }
+            val list: List<CloudOriginFileEntity>? = body.files
+            if (list != null) {
+                for (file in list) {
+                    // The stored entity lives in appProperties; checksum and thumbnail come from
+                    // Drive metadata and are copied in.
+                    val appProperties = file.appProperties
+                    appProperties.md5 = file.md5Checksum
+                    appProperties.thumbnailLink = file.thumbnailLink
+                    files.add(appProperties)
+                }
+            }
+            pageToken = body.nextPageToken
         } while (pageToken != null)
         withContext(Dispatchers.Main, ListResultLambda(callback, files))
     }
